@@ -1,0 +1,51 @@
+package com.valtaza.audio.edit;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.j_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class CopyToPublicCallback implements RxUtil.Callback {
+    public final AudioRetFragment fragment;
+
+    public CopyToPublicCallback(AudioRetFragment audioRetFragment) {
+        this.fragment = audioRetFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Uri uri = (Uri) obj;
+        AudioRetFragment fragment = this.fragment;
+        // Both outcomes dismiss the dialog and finish the activity. RESULT_OK (-1) with the Uri is
+        // set only when the copy returned a non-null Uri.
+        fragment.dismissDialog();
+        if (uri != null) {
+            U_2.a(2131887017);
+            Intent intent = new Intent();
+            intent.setData(uri);
+            fragment.getActivity().setResult(-1, intent);
+        } else {
+            U_2.a(2131887014);
+        }
+        fragment.getActivity().finish();
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        AudioRetFragment fragment = this.fragment;
+        if (TextUtils.isEmpty(fragment.mNewName)) {
+            fragment.mNewName = j_2.m(fragment.mOriAudioPath);
+        }
+        // mNewName is modified in place. An empty name falls back to the source base name before
+        // the source extension is appended.
+        fragment.mNewName += "." + j_2.j(fragment.mOriAudioPath);
+        observableEmitter.onNext(FileP2pUtil.copyPrivateAudioToPublic(fragment.getActivity(), fragment.mOriAudioPath, fragment.mNewName));
+    }
+}

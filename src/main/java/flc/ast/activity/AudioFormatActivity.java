@@ -1,0 +1,419 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ui.ClickDispatcher;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.j_2;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.databinding.ActivityAudioFormatBinding;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import model.VideoRecord;
+
+import app.listeners.CompletionListener;
+
+import app.task.ActionRunnable;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.media.audio.AudioFormat;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
+    public static String audioPath;
+    private long audioLength;
+    private TextView dialogFormatPro;
+    private TextView dialogFormatTurnComp;
+    private TextView dialogFormatTurnText;
+    private TextView dialogFormatTurnTitle;
+    private EditText dialogRename;
+
+    private Handler mHandler;
+
+    private Dialog myFormatTurnDialog;
+    private Dialog myRenameDialog;
+
+    private ProgressBar pbFormat;
+    private String selFormat = "";
+    private String newName = "";
+    private MediaPlayer mediaPlayer = new MediaPlayer();
+
+    /**
+     * One shared runnable, so stopTime can remove exactly what startTime posted.
+     */
+    private final Runnable mTaskUpdateTime = new ActionRunnable(this, 16);
+
+    private void clearFormat() {
+        ((ActivityAudioFormatBinding) mDataBinding).o.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).n.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).l.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).k.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).m.setBackgroundResource(2131231869);
+    }
+
+    private void comAudio(String str) {
+        // The dialog must already exist, so formatTurnDialog has to run before this.
+        myFormatTurnDialog.show();
+        // The output name is newName plus the chosen suffix, so an empty newName would leave only
+        // the suffix.
+        String generateAudioFilePathByName = WorkPathUtil.generateAudioFilePathByName(newName + str);
+        EpEditor.audioFormatConvert(audioPath, generateAudioFilePathByName, new editor.EditOperation(12, str, this, generateAudioFilePathByName));
+    }
+
+    private void formatTurnDialog() {
+        // A new dialog and new view fields are built on every Start click, so the accessors always
+        // return the latest ones.
+        myFormatTurnDialog = new Dialog(mContext, 2131951869);
+        View inflate = LayoutInflater.from(mContext).inflate(2131558538, null);
+        myFormatTurnDialog.setContentView(inflate);
+        // Back cannot close it; only the completion button dismisses it.
+        myFormatTurnDialog.setCancelable(false);
+        Window window = myFormatTurnDialog.getWindow();
+        // 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge.
+        window.setGravity(80);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // Width is 90% of the screen, e.g. 1080 px wide gives 972 px.
+        attributes.width = (int) (((double) displayMetrics.widthPixels) * 0.9d);
+        window.setAttributes(attributes);
+        dialogFormatTurnTitle = (TextView) inflate.findViewById(R.id.dialog_format_turn_title);
+        dialogFormatTurnText = (TextView) inflate.findViewById(R.id.dialog_format_turn_text);
+        dialogFormatPro = (TextView) inflate.findViewById(R.id.dialog_format_pro);
+        dialogFormatTurnComp = (TextView) inflate.findViewById(R.id.dialog_format_turn_comp);
+        pbFormat = (ProgressBar) inflate.findViewById(R.id.pb_format);
+        dialogFormatTurnComp.setOnClickListener(this);
+    }
+
+    /**
+     * Maps selFormat to an AudioFormat suffix; an empty or unknown value falls back to MP3.
+     */
+    private String getFormat() {
+        String suffix = AudioFormat.MP3.getSuffix();
+        String str = selFormat;
+        if (str.equals("mp3")) {
+            return AudioFormat.MP3.getSuffix();
+        }
+        if (str.equals("wav")) {
+            return AudioFormat.WAV.getSuffix();
+        }
+        if (str.equals("aac")) {
+            return AudioFormat.AAC.getSuffix();
+        }
+        if (str.equals("flac")) {
+            return AudioFormat.FLAC.getSuffix();
+        }
+        if (str.equals("m4a")) {
+            return AudioFormat.M4A.getSuffix();
+        }
+        return suffix;
+    }
+
+    // Accessors used by the helper classes that drive the conversion dialog.
+    public static TextView getDialogFormatPro(AudioFormatActivity activity) {
+        return activity.dialogFormatPro;
+    }
+
+    public static TextView getDialogFormatTurnComp(AudioFormatActivity activity) {
+        return activity.dialogFormatTurnComp;
+    }
+
+    public static TextView getDialogFormatTurnText(AudioFormatActivity activity) {
+        return activity.dialogFormatTurnText;
+    }
+
+    public static TextView getDialogFormatTurnTitle(AudioFormatActivity activity) {
+        return activity.dialogFormatTurnTitle;
+    }
+
+    public static Handler getHandler(AudioFormatActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static MediaPlayer getMediaPlayer(AudioFormatActivity activity) {
+        return activity.mediaPlayer;
+    }
+
+    public static Dialog getFormatTurnDialog(AudioFormatActivity activity) {
+        return activity.myFormatTurnDialog;
+    }
+
+    public static String getNewName(AudioFormatActivity activity) {
+        return activity.newName;
+    }
+
+    public static ProgressBar getPbFormat(AudioFormatActivity activity) {
+        return activity.pbFormat;
+    }
+
+    /**
+     * Records written from here always carry 100 and true.
+     */
+    public static void saveRecordOf(AudioFormatActivity activity, String str) {
+        activity.saveRecord(str, 100, true);
+    }
+
+    public static void saveVideoOf(AudioFormatActivity activity, String str, String str2) {
+        activity.saveVideo(str, str2);
+    }
+
+    public static void stopTimeOf(AudioFormatActivity activity) {
+        activity.stopTime();
+    }
+
+    private void renameDialog() {
+        // The rename dialog is rebuilt on each open, so the edit field starts empty every time.
+        myRenameDialog = new Dialog(mContext, 2131951869);
+        View inflate = LayoutInflater.from(mContext).inflate(2131558537, null);
+        myRenameDialog.setContentView(inflate);
+        myRenameDialog.setCancelable(true);
+        Window window = myRenameDialog.getWindow();
+        window.setGravity(80);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = (int) (((double) displayMetrics.widthPixels) * 0.9d);
+        // With bottom gravity, y lifts the dialog 50 px above the bottom edge.
+        attributes.y = 50;
+        window.setAttributes(attributes);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_cancel);
+        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_ok);
+        TextView textView = (TextView) inflate.findViewById(R.id.dialog_rename_suffix);
+        dialogRename = (EditText) inflate.findViewById(R.id.edt_rename);
+        String l = j_2.l(audioPath);
+        // Takes the text after the first dot, e.g. "a.b.mp3" gives "b.mp3"; with no dot, indexOf
+        // is -1 and the whole string is kept.
+        String substring = l.substring(l.indexOf(".") + 1, l.length());
+        // Until a format is picked, the suffix shown is the source file's own.
+        if (selFormat.isEmpty()) {
+            textView.setText("." + substring);
+        } else {
+            textView.setText("." + selFormat);
+        }
+        imageView.setOnClickListener(this);
+        imageView2.setOnClickListener(this);
+    }
+
+    /**
+     * Appends one record to the stored list; duplicates are not checked.
+     */
+    private void saveRecord(String str, int i, boolean z) {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new VideoRecord(str, j_2.l(str), selFormat, i, z, false, 2131231990));
+        // The stored list is read, extended and written back whole, so two writers at once would
+        // lose one record.
+        List<VideoRecord> list = (List) SPUtil.getObject(mContext, new TypeToken<List<VideoRecord>>() {
+        }.getType());
+        // A missing or empty stored list is replaced by a one-item list.
+        if (list == null || list.size() <= 0) {
+            SPUtil.putObject(mContext, arrayList, new TypeToken<List<VideoRecord>>() {
+            }.getType());
+            return;
+        }
+        list.addAll(arrayList);
+        SPUtil.putObject(mContext, list, new TypeToken<List<VideoRecord>>() {
+        }.getType());
+    }
+
+    private void saveVideo(String str, String str2) {
+        RxUtil.create(new AudioFormatCallback(this, str2, str));
+    }
+
+    private void setMedia() throws IOException {
+        // mHandler is created only here; startTime and stopTime need it to be set first.
+        mHandler = new Handler();
+        ((ActivityAudioFormatBinding) mDataBinding).f.setMax((int) audioLength);
+        ((ActivityAudioFormatBinding) mDataBinding).h.setText("00:00");
+        ((ActivityAudioFormatBinding) mDataBinding).i.setText(TimeUtil.getMmss(audioLength));
+        ((ActivityAudioFormatBinding) mDataBinding).f.setOnSeekBarChangeListener(new seek.ProgressSeekListener(this, 1));
+        mediaPlayer.setDataSource(audioPath);
+        // prepare blocks until the source is ready and throws IOException if it cannot be read.
+        mediaPlayer.prepare();
+        // seekTo takes milliseconds, so playback starts 1 ms in.
+        mediaPlayer.seekTo(1);
+        mediaPlayer.setOnCompletionListener(new CompletionListener(this, 1));
+    }
+
+    private void startConv() {
+        // Both a format and a name are required; each missing one shows its own message and
+        // nothing starts.
+        if (TextUtils.isEmpty(selFormat)) {
+            U_2.a(2131886984);
+            return;
+        }
+        if (TextUtils.isEmpty(newName)) {
+            U_2.a(2131886974);
+            return;
+        }
+        ((ActivityAudioFormatBinding) mDataBinding).g.setEnabled(false);
+        comAudio(getFormat());
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void initData() {
+        audioLength = MediaUtil.getDuration(audioPath);
+        try {
+            setMedia();
+        } catch (IOException e) {
+            // A player that failed to prepare is not kept; the failure ends the activity with an
+            // exception.
+            throw new RuntimeException(e);
+        }
+        String l = j_2.l(audioPath);
+        String substring = l.substring(l.indexOf(".") + 1, l.length());
+        ((ActivityAudioFormatBinding) mDataBinding).j.setText(getString(2131886974));
+        ((ActivityAudioFormatBinding) mDataBinding).p.setText(getString(2131886963) + substring);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioFormatBinding) mDataBinding).a);
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioFormatBinding) mDataBinding).b);
+        ((ActivityAudioFormatBinding) mDataBinding).c.setOnClickListener(new ClickDispatcher(this, 1));
+        ((ActivityAudioFormatBinding) mDataBinding).d.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).k.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).l.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).m.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).n.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).o.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).g.setOnClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558445;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_audio_play:
+                // Toggles playback, and the progress timer runs only while playing.
+                if (mediaPlayer.isPlaying()) {
+                    ((ActivityAudioFormatBinding) mDataBinding).d.setImageResource(2131231033);
+                    mediaPlayer.pause();
+                    stopTime();
+                    return;
+                }
+                ((ActivityAudioFormatBinding) mDataBinding).d.setImageResource(2131231997);
+                mediaPlayer.start();
+                startTime();
+                return;
+            case R.id.iv_cancel:
+                myRenameDialog.dismiss();
+                return;
+            case R.id.iv_ok:
+                String obj2 = dialogRename.getText().toString();
+                // The name is taken as typed and may be empty; startConv rejects an empty one.
+                newName = obj2;
+                ((ActivityAudioFormatBinding) mDataBinding).j.setText(obj2);
+                myRenameDialog.dismiss();
+                return;
+            case R.id.tv_for_write:
+                renameDialog();
+                myRenameDialog.show();
+                return;
+            case R.id.tv_start_conv:
+                // Order matters: comAudio shows the dialog built here.
+                formatTurnDialog();
+                startConv();
+                return;
+            case R.id.dialog_format_turn_comp:
+                // After conversion the activity returns home and closes itself.
+                myFormatTurnDialog.dismiss();
+                startActivity(HomeActivity.class);
+                finish();
+                return;
+            case R.id.cl_aac:
+                // Each format choice resets all five backgrounds first, so only one stays
+                // highlighted.
+                clearFormat();
+                ((ActivityAudioFormatBinding) mDataBinding).k.setBackgroundResource(2131231551);
+                selFormat = "aac";
+                return;
+            case R.id.cl_flac:
+                clearFormat();
+                ((ActivityAudioFormatBinding) mDataBinding).l.setBackgroundResource(2131231551);
+                selFormat = "flac";
+                return;
+            case R.id.cl_m4a:
+                clearFormat();
+                ((ActivityAudioFormatBinding) mDataBinding).m.setBackgroundResource(2131231551);
+                selFormat = "m4a";
+                return;
+            case R.id.cl_mp3:
+                clearFormat();
+                ((ActivityAudioFormatBinding) mDataBinding).n.setBackgroundResource(2131231551);
+                selFormat = "mp3";
+                return;
+            case R.id.cl_wav:
+                clearFormat();
+                ((ActivityAudioFormatBinding) mDataBinding).o.setBackgroundResource(2131231551);
+                selFormat = "wav";
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MediaPlayer mediaPlayer2 = mediaPlayer;
+        // The player is stopped before release; after release it must not be used again.
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.stop();
+            mediaPlayer.release();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Each resume restarts playback from 1 ms, not from where it was paused.
+        mediaPlayer.seekTo(1);
+        ((ActivityAudioFormatBinding) mDataBinding).d.setImageResource(2131231997);
+        mediaPlayer.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Only the timer is removed here; the player is left as it is.
+        stopTime();
+    }
+}

@@ -1,0 +1,48 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.U_2;
+
+import editor.EditOperation;
+import flc.ast.databinding.ActivityAudioFormatBinding;
+
+/**
+ * Posts the results of AudioFormatActivity jobs. action selects the case: 0 is success with the
+ * first and second values, 1 is failure, and any other value shows the result view.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int action;
+
+    public final EditOperation operation;
+
+    public DispatchRunnable(int action, EditOperation operation) {
+        this.action = action;
+        this.operation = operation;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                EditOperation opt = this.operation;
+                AudioFormatActivity audioFormatActivity = (AudioFormatActivity) opt.target;
+                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).g.setEnabled(true);
+                AudioFormatActivity.onConvertSuccess(audioFormatActivity, (String) opt.first, (String) opt.second);
+                return;
+            case 1:
+                AudioFormatActivity audioFormatActivity2 = (AudioFormatActivity) this.operation.target;
+                // On failure the progress dialog is dismissed before the message is shown.
+                AudioFormatActivity.getDialog(audioFormatActivity2).dismiss();
+                ((ActivityAudioFormatBinding) audioFormatActivity2.mDataBinding).g.setEnabled(true);
+                U_2.a(2131886272);
+                return;
+            default:
+                AudioFormatActivity audioFormatActivity3 = (AudioFormatActivity) this.operation.target;
+                AudioFormatActivity.getResultView(audioFormatActivity3).setVisibility(View.VISIBLE);
+                AudioFormatActivity.getTitleText(audioFormatActivity3).setText(audioFormatActivity3.getString(2131886366));
+                AudioFormatActivity.getHintText(audioFormatActivity3).setText(audioFormatActivity3.getString(2131886365));
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.databinding.ActivityVideoFilterBinding;
+
+import app.task.FilterTaskHolder;
+
+/**
+ * 滤镜处理结果
+ */
+public final class FilterResultRunnable implements Runnable {
+    public final FilterTaskHolder holder;
+    public final  int resultCode;
+    public FilterResultRunnable(FilterTaskHolder holder, int resultCode) {
+        this.resultCode = resultCode;
+        this.holder = holder;
+    }
+    @Override
+    public void run() {
+        // Code 0 is success. Every other code takes the failure branch.
+        switch (resultCode) {
+            case 0:
+                VideoFilterActivity activity = (VideoFilterActivity)holder.activity;
+                activity.dismissDialog();
+                // The timer stops before the path changes and restarts once the new video plays.
+                VideoFilterActivity.stopPlayTimer(activity);
+                // A non-String outputPath throws ClassCastException here.
+                VideoFilterActivity.videoPath = (String) holder.outputPath;
+                ToastUtils.showShort(activity.getString(2131886110));
+                ((ActivityVideoFilterBinding) activity.mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityVideoFilterBinding) activity.mDataBinding).videoView.setVideoPath(VideoFilterActivity.videoPath);
+                ((ActivityVideoFilterBinding) activity.mDataBinding).videoView.seekTo(1);
+                ((ActivityVideoFilterBinding) activity.mDataBinding).videoView.start();
+                VideoFilterActivity.startPlayTimer(activity);
+                break;
+            // On failure, videoPath keeps its previous value. Only the dialog and the timer are
+            // cleared.
+            default:
+                ((VideoFilterActivity)holder.activity).dismissDialog();
+                VideoFilterActivity.stopPlayTimer((VideoFilterActivity)holder.activity);
+                ToastUtils.showShort(2131887037);
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivityPlayLocalBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import media.MediaScanner;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class LoadLocalVideosTask implements RxUtil.Callback<List> {
+    public final PlayLocalActivity activity;
+
+    public LoadLocalVideosTask(PlayLocalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<List> emitter) {
+        // RxJava rejects a null onNext value, so accept only ever receives a list.
+        List videoBeans = MediaScanner.scan(this.activity.getApplicationContext(), 2);
+        emitter.onNext(videoBeans);
+    }
+
+    @Override
+    public void accept(List videoBeans) {
+        // Items reach the adapter only when some were found. An empty result leaves the adapter's
+        // old items but hides them behind the empty-state layout. imageView shows only with a
+        // non-empty list.
+        if (videoBeans.size() > 0) {
+            PlayLocalActivity.getSelVideoAdapter(this.activity).setList(videoBeans);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).imageView.setVisibility(View.VISIBLE);
+        } else {
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.VISIBLE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).imageView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityPubAlbumBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PubAlbumRefreshCallback implements RxUtil.Callback<String> {
+    public final PubAlbumActivity activity;
+
+    public PubAlbumRefreshCallback(PubAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<String> emitter) {
+        // The list size is re-read on each pass, so the list must not change until accept clears
+        // it.
+        for (int i = 0; i < PubAlbumActivity.getListPath(this.activity).size(); i++) {
+            FileUtils.delete(PubAlbumActivity.getListPath(this.activity).get(i));
+        }
+        emitter.onNext("");
+    }
+
+    @Override
+    public void accept(@NonNull String o) {
+        this.activity.dismissDialog();
+        PubAlbumActivity.getDeleteDialog(this.activity).dismiss();
+        ToastUtils.a(R.string.delete_ok);
+        PubAlbumActivity.refreshData(this.activity);
+        // The list is cleared only after deletion has finished, since doBackground reads every
+        // path from it.
+        PubAlbumActivity.getListPath(this.activity).clear();
+        // This reset comes before multipleState is copied into the adapter, so the adapter leaves
+        // multi-select mode.
+        PubAlbumActivity.resetMultiple(this.activity);
+        PubAlbumActivity.getAdapter(this.activity).multipleState = PubAlbumActivity.getMultipleState(this.activity);
+        PubAlbumActivity.getAdapter(this.activity).notifyDataSetChanged();
+        ((ActivityPubAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+        ((ActivityPubAlbumBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+    }
+}

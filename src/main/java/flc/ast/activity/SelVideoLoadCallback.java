@@ -1,0 +1,45 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivitySelVideoBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import media.MediaScanner;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class SelVideoLoadCallback implements RxUtil.Callback<List> {
+    public final SelVideoActivity activity;
+
+    public SelVideoLoadCallback(SelVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<List> emitter) {
+        // RxJava rejects a null onNext value, so accept only ever receives a list.
+        List videoBeans = MediaScanner.scan(this.activity.getApplicationContext(), 2);
+        emitter.onNext(videoBeans);
+    }
+
+    @Override
+    public void accept(List videoBeans) {
+        // Items reach the adapter only when some were found. An empty result leaves the adapter's
+        // old items but hides them behind the empty-state layout. imageView shows only with a
+        // non-empty list.
+        if (videoBeans.size() > 0) {
+            SelVideoActivity.getAdapter(this.activity).setList(videoBeans);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).imageView.setVisibility(View.VISIBLE);
+        } else {
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.VISIBLE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).imageView.setVisibility(View.GONE);
+        }
+    }
+}

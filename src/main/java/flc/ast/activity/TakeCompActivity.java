@@ -1,0 +1,137 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityTakeCompBinding;
+
+import app.listeners.CompletionListener;
+import seekbar.ProgressSeekListener;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * videoPath must be set before launch; with an empty path, initData returns early and setPlayer
+ * never runs.
+ */
+public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
+
+    public static String videoPath;
+    private long videoLength;
+    private Handler mHandler;
+
+    /**
+     * Reposts itself every 1000 ms until stopTime removes it, and shows progress in whole seconds,
+     * e.g. 4500 ms gives 4.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            long currentPos = mDataBinding.i.getCurrentPosition();
+            mDataBinding.c.setProgress((int) currentPos / 1000);
+            mHandler.postDelayed(this, 1000);
+        }
+    };
+
+    private void moveToAlbum(String msg, int idx) {
+        showDialog(msg);
+        // The dialog shows at once and AlbumOpenRunnable runs 500 ms later; idx is 0, 1 or 2
+        // depending on the clicked control.
+        new Handler().postDelayed(new AlbumOpenRunnable(this, idx), 500);
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        // Max comes from the duration formatted as "ss", e.g. 42000 ms gives "42" and so 42.
+        mDataBinding.c.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.g.setText("00:00");
+        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.c.setOnSeekBarChangeListener(new ProgressSeekListener(this, 3));
+        mDataBinding.i.setVideoPath(videoPath);
+        // Seeks to 1 ms.
+        mDataBinding.i.seekTo(1);
+        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 3));
+    }
+
+    private void startTime() {
+        // post rather than postDelayed, so the first update happens at once.
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        // Dropping the pending repost ends the ticking loop.
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_take_comp;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume restarts from 1 ms and starts ticking, while onStop only stops the ticker.
+        mDataBinding.i.seekTo(1);
+        mDataBinding.b.setImageResource(R.drawable.azn);
+        mDataBinding.i.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTime();
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.j3:
+                // Icon j1 is shown while paused and azn while playing, matching onResume.
+                if (mDataBinding.i.isPlaying()) {
+                    mDataBinding.b.setImageResource(R.drawable.j1);
+                    mDataBinding.i.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.b.setImageResource(R.drawable.azn);
+                    mDataBinding.i.start();
+                    startTime();
+                }
+                break;
+            case R.id.m5:
+                moveToAlbum(getString(R.string.bz), 0);
+                break;
+            case R.id.m6:
+                moveToAlbum(getString(R.string.bz), 1);
+                break;
+            case R.id.m7:
+                moveToAlbum(getString(R.string.bz), 2);
+                break;
+        }
+    }
+}

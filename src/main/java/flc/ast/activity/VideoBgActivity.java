@@ -1,0 +1,195 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.databinding.ActivityVideoBgBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ColorItem;
+import app.listeners.CompletionListener;
+import seekbar.ProgressSeekListener;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+import app.task.FilterTaskHolder;
+
+/**
+ * videoPath must be set before launch; outPath starts equal to it once initData runs.
+ */
+public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
+
+    public static String videoPath;
+    public static String outPath;
+    private long videoLength;
+    private int oldPosition;
+    /**
+     * Matches the only color entry added with true, and oldPosition starts at 0 to point at that
+     * entry.
+     */
+    private String bgColor = "#FFFFFF";
+
+    private ColorAdapter colorAdapter;
+    private List<ColorItem> listColor  = new ArrayList<>();
+    private Handler mHandler;
+
+    /**
+     * Reposts itself every 1000 ms until stopTime removes it; progress is in whole seconds, e.g.
+     * 4500 ms gives 4.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            long currentPos = mDataBinding.i.getCurrentPosition();
+            mDataBinding.e.setProgress((int) currentPos / 1000);
+            mHandler.postDelayed(this, 1000);
+        }
+    };
+
+    private void saveVideo() {
+        showDialog(getString(R.string.bz));
+        // VideoBgSaveTask runs 1000 ms after the dialog is shown.
+        new Handler().postDelayed(new VideoBgSaveTask(this), 1000);
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        // Max comes from the duration formatted as "ss", e.g. 42000 ms gives "42" and so 42.
+        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.g.setText("00:00");
+        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.e.setOnSeekBarChangeListener(new ProgressSeekListener(this, 4));
+        mDataBinding.i.setVideoPath(videoPath);
+        mDataBinding.i.seekTo(1);
+        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 4));
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private void videoBg() {
+        // This local shadows the static outPath, and the static field is not changed here.
+        String outPath = FileUtil.generateFilePath("/myTemp", getString(R.string.bt));
+        // Uses an 800x1080 canvas filled with the currently chosen bgColor; the output path
+        // travels in the holder.
+        EpEditor.insertBgColor(videoPath, 800, 1080, bgColor, outPath, new FilterTaskHolder(this, outPath, 18, false));
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_bg;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(v -> finish());
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        // Seven columns, so the fourteen colors below fill two rows.
+        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 7));
+        colorAdapter = new ColorAdapter();
+        mDataBinding.d.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // With an empty path, the color list is never filled and the grid stays empty.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        outPath = videoPath;
+        setPlayer();
+        // Only "#FFFFFF" is passed true, which matches the initial bgColor and oldPosition 0; the
+        // call order decides the adapter positions.
+        androidx.constraintlayout.motion.widget.a_2.C("#FFFFFF", listColor, true);
+        androidx.constraintlayout.motion.widget.a_2.C("#D8D8D8", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#2D2D2D", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#FF8F8F", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#FFBE46", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#FFEB47", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#9BDC3D", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#45C965", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#4FADB6", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#3C49DD", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#6140AA", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#C050DE", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#E74F8E", listColor, false);
+        androidx.constraintlayout.motion.widget.a_2.C("#C82222", listColor, false);
+        colorAdapter.setList(listColor);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ix:
+                videoBg();
+                break;
+            case R.id.j3:
+                if (mDataBinding.i.isPlaying()) {
+                    mDataBinding.c.setImageResource(R.drawable.j1);
+                    mDataBinding.i.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.c.setImageResource(R.drawable.azn);
+                    mDataBinding.i.start();
+                    startTime();
+                }
+                break;
+            case R.id.kx:
+                saveVideo();
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDataBinding.i.seekTo(1);
+        mDataBinding.c.setImageResource(R.drawable.azn);
+        mDataBinding.i.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTime();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The old item is cleared before the new one is set, so clicking the same position again
+        // leaves it selected.
+        ColorItem colorItem = colorAdapter.getItem(position);
+        bgColor = colorItem.color;
+        colorAdapter.getItem(oldPosition).selected = false;
+        colorAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        colorItem.selected = true;
+        colorAdapter.notifyItemChanged(position);
+    }
+}

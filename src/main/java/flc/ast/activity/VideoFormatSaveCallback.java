@@ -1,0 +1,46 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.p_2;
+
+import flc.ast.databinding.ActivityVideoFormatBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
+    public final String fileName;
+    public final VideoFormatActivity activity;
+    public final String newPath;
+
+    @Override
+    public void accept(String str) {
+        // fileName is appended to newName here and again below, so both uses give the same name.
+        String str2 = this.fileName;
+        j_2.q(str, VideoFormatActivity.getNewName(this.activity) + str2);
+        // The path is built from the same newName and fileName passed to j_2.q, under /myTemp.
+        String str3 = p_2.b() + "/myTemp/" + VideoFormatActivity.getNewName(this.activity) + str2;
+        VideoFormatActivity videoFormatActivity = this.activity;
+        FileP2pUtil.copyPrivateVideoToPublic(videoFormatActivity.mContext, str3);
+        VideoFormatActivity.saveRecordOf(this.activity, str3);
+        ((ActivityVideoFormatBinding) this.activity.mDataBinding).r.setEnabled(true);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter e) {
+        // The background step copies the converted file into /myTemp and emits that path to
+        // accept.
+        String generateFilePath = FileUtil.generateFilePath("/myTemp", this.fileName);
+        j_2.a(this.newPath, generateFilePath);
+        e.onNext(generateFilePath);
+    }
+
+    public VideoFormatSaveCallback(VideoFormatActivity videoFormatActivity, String str, String str2) {
+        this.activity = videoFormatActivity;
+        this.fileName = str;
+        this.newPath = str2;
+    }
+}

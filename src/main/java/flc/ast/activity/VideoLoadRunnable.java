@@ -1,0 +1,56 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.imgedit.view.TextStickerView;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityViewTextBinding;
+
+import app.task.FilterTaskHolder;
+
+/**
+ * Two outcomes: action 0 takes the success branch, and any other value takes the failure branch.
+ */
+public final class VideoLoadRunnable implements Runnable {
+    public final int action;
+    public final FilterTaskHolder holder;
+
+    public VideoLoadRunnable(FilterTaskHolder filterTaskHolder, int i) {
+        this.action = i;
+        this.holder = filterTaskHolder;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        if (i == 0) {
+            FilterTaskHolder holder = this.holder;
+            // holder.callback is cast to StickerExportCallback, so this only works with holders
+            // built from that callback, as StickerExportCallback.accept does.
+            final StickerExportCallback callback = (StickerExportCallback) holder.callback;
+            callback.activity.dismissDialog();
+            final TextStickerView textStickerView = ((ActivityViewTextBinding) callback.activity.mDataBinding).i;
+            // If m is set, its text is cleared instead of the view's own text.
+            if (textStickerView.m != null) {
+                textStickerView.m.setText(null);
+            } else {
+                textStickerView.setText(null);
+            }
+            // Overwrites the shared static path, so later steps such as PublicVideoCopyCallback2
+            // read the new file.
+            ViewTextActivity.videoPath = (String) holder.path;
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).h.setEnabled(true);
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).l.setVideoPath(ViewTextActivity.videoPath);
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).l.seekTo(1);
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).c.setImageResource(R.drawable.azn);
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).l.start();
+        } else {
+            FilterTaskHolder holder2 = this.holder;
+            StickerExportCallback callback2 = (StickerExportCallback) holder2.callback;
+            callback2.activity.dismissDialog();
+            ((ActivityViewTextBinding) ((StickerExportCallback) holder2.callback).activity.mDataBinding).h.setEnabled(true);
+            // Both branches dismiss the dialog and re-enable h; only this branch shows a message.
+            ToastUtils.a(R.string.bl);
+        }
+    }
+}

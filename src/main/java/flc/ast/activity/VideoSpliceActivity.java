@@ -1,0 +1,243 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import app.ad.bridge.MultiAdListener;
+import editor.VideoEditorProvider;
+import media.CompletionListener;
+import seek.ProgressSeekListener;
+import app.ui.ClickDispatcher;
+import app.ui.MainThreadHolder;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.VideoSpliceAdapter;
+import flc.ast.databinding.ActivityVideoSpliceBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Builds an ordered list of clips to merge; the first one comes from videoPath, which the caller
+ * sets before this screen opens.
+ */
+public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
+    private VideoSpliceAdapter spliceAdapter;
+    /**
+     * The list order is the merge order; the adapter gets this same list back after each change.
+     */
+    private List<String> listSplice = new ArrayList<>();
+    private int selPosition;
+    public static String videoPath;
+    private long videoLength;
+    private Handler mHandler;
+    private final Runnable mTaskUpdateTime = new TickTask(this, 5);
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    /**
+     * Swaps two clips in place. A swap from the last item asks for position + 1, which is past the
+     * end of the list and makes get throw.
+     */
+    private void swapVideo(int one, int two) {
+        String tempVideo = listSplice.get(one);
+        listSplice.set(one, listSplice.get(two));
+        listSplice.set(two, tempVideo);
+        // The adapter field c is reset to 0 before each list refresh, here and in
+        // onActivityResult.
+        spliceAdapter.c = 0;
+        spliceAdapter.setList(listSplice);
+        spliceAdapter.notifyDataSetChanged();
+    }
+
+    private void mergeVideo() {
+        // Merging needs at least two clips; with fewer, a message is shown and nothing runs.
+        if (listSplice.size() < 2) {
+            ToastUtils.showShort(2131886990);
+            return;
+        }
+        List<String> videoList = new ArrayList<>();
+        // The list is copied so later changes to listSplice do not reach the merge that is already
+        // running.
+        for (String videoPath : listSplice) {
+            videoList.add(videoPath);
+        }
+        VideoEditorProvider provider = MainThreadHolder.mainHandler;
+        MultiAdListener listener = new MultiAdListener(this, 11);
+        provider.mergeVideos(videoList, listener);
+    }
+
+    private void saveVideo() {
+        showDialog(getString(2131887024));
+        new Handler().postDelayed(new DelayedSaveTask(this), 1000);
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        // As in the rotate screen, the maximum is only the seconds field of the duration: 75000 ms
+        // gives 15.
+        mDataBinding.f.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.h.setText("00:00");
+        mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.f.setOnSeekBarChangeListener(new ProgressSeekListener(this, 9));
+        mDataBinding.j.setVideoPath(videoPath);
+        mDataBinding.j.seekTo(1);
+        mDataBinding.j.setOnCompletionListener(new CompletionListener(this, 10));
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_splice;
+    }
+
+    @Override
+    public void initData() {
+        // With no path, the list stays empty and mHandler stays null, so onResume's startTime
+        // would throw.
+        if (TextUtils.isEmpty(videoPath)) return;
+        videoLength = MediaUtil.getDuration(videoPath);
+        listSplice.add(videoPath);
+        spliceAdapter.setList(listSplice);
+        setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.d.setOnClickListener(new ClickDispatcher(this, 22));
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+
+        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        spliceAdapter = new VideoSpliceAdapter();
+        mDataBinding.e.setAdapter(spliceAdapter);
+        spliceAdapter.setOnItemClickListener(this);
+        spliceAdapter.addChildClickViewIds(2131362473);
+        spliceAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDataBinding.j.seekTo(1);
+        mDataBinding.b.setImageResource(2131231997);
+        mDataBinding.j.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTime();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131362470:
+                Intent intent = new Intent(mContext, SelVideoActivity.class);
+                intent.putExtra("Again", true);
+                startActivityForResult(intent, 1002);
+                break;
+            case 2131362462:
+                if (mDataBinding.j.isPlaying()) {
+                    mDataBinding.b.setImageResource(2131231033);
+                    mDataBinding.j.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.b.setImageResource(2131231997);
+                    mDataBinding.j.start();
+                    startTime();
+                }
+                break;
+            case 2131362405:
+                mergeVideo();
+                break;
+            case 2131363719:
+                saveVideo();
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 1002) {
+                // Request 1002 puts the picked clip at the front of the list. Request 1003
+                // replaces the clip at selPosition, which is set on item click. A data Intent with
+                // no extra adds null to the list.
+                String videoPath = (String) data.getSerializableExtra("VideoPath");
+                listSplice.add(0, videoPath);
+                spliceAdapter.c = 0;
+                spliceAdapter.setList(listSplice);
+                spliceAdapter.notifyDataSetChanged();
+            } else if (requestCode == 1003) {
+                String videoPath = (String) data.getSerializableExtra("VideoPath");
+                listSplice.set(selPosition, videoPath);
+                spliceAdapter.c = 0;
+                spliceAdapter.setList(listSplice);
+                spliceAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // selPosition is stored here because the picker result comes back later, in
+        // onActivityResult.
+        selPosition = position;
+        Intent intent = new Intent(mContext, SelVideoActivity.class);
+        intent.putExtra("Again", true);
+        startActivityForResult(intent, 1003);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        int viewId = view.getId();
+        if (viewId == 2131362473) {
+            swapVideo(position, position + 1);
+        }
+    }
+
+    public static Handler getHandler(VideoSpliceActivity a) {
+        return a.mHandler;
+    }
+
+    public static void setVideoLength(VideoSpliceActivity a, long videoLength) {
+        a.videoLength = videoLength;
+    }
+
+    public static long getVideoLength(VideoSpliceActivity a) {
+        return a.videoLength;
+    }
+
+    public static void startTime(VideoSpliceActivity a) {
+        a.startTime();
+    }
+
+    public static void stopTime(VideoSpliceActivity a) {
+        a.stopTime();
+    }
+}

@@ -1,0 +1,148 @@
+package flc.ast.activity;
+
+import VideoHandle.EpEditor;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
+
+import app.ad.bridge.MultiAdListener;
+import flc.ast.activity.IndexedClickListener;
+import app.ui.MainThreadHolder;
+import editor.EditOperation;
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityVideoUpendBinding;
+import player.CompletionListener;
+import seek.ProgressSeekListener;
+import video.VideoEditorProvider;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Screen that plays the video at the static videoPath and reverses it into a new file.
+ */
+public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
+
+    public static String videoPath;
+    private long videoLength;
+    private Handler mHandler;
+    /**
+     * One shared runnable instance, so removeCallbacks in stopTime cancels exactly what startTime
+     * posted.
+     */
+    private final Runnable mTaskUpdateTime = new TickTask(this, 9);
+
+    public static Handler getHandler(VideoUpendActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void startTimeUpdates(VideoUpendActivity activity) {
+        activity.startTime();
+    }
+
+    public static void stopTimeUpdates(VideoUpendActivity activity) {
+        activity.stopTime();
+    }
+
+    private void saveVideo() {
+        showDialog(getString(2131887024));
+        new Handler().postDelayed(new UpendSaveTask(this), 1000L);
+    }
+
+    private void setPlayer() {
+        // The handler has to be created here before startTime runs. onResume calls startTime,
+        // which fails if initData returned early on an empty path.
+        mHandler = new Handler();
+        long videoLength = this.videoLength;
+        ((ActivityVideoUpendBinding) this.mDataBinding).d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoUpendBinding) this.mDataBinding).f.setText("00:00");
+        ((ActivityVideoUpendBinding) this.mDataBinding).g.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityVideoUpendBinding) this.mDataBinding).d.setOnSeekBarChangeListener(new ProgressSeekListener(this, 11));
+        ((ActivityVideoUpendBinding) this.mDataBinding).h.setVideoPath(videoPath);
+        ((ActivityVideoUpendBinding) this.mDataBinding).h.seekTo(1);
+        ((ActivityVideoUpendBinding) this.mDataBinding).h.setOnCompletionListener(new CompletionListener(this, 12));
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityVideoUpendBinding) this.mDataBinding).c.setOnClickListener(new IndexedClickListener(this, 24));
+        ((ActivityVideoUpendBinding) this.mDataBinding).b.setOnClickListener(this);
+        ((ActivityVideoUpendBinding) this.mDataBinding).a.setOnClickListener(this);
+        ((ActivityVideoUpendBinding) this.mDataBinding).e.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        // The same ids are used in the other editor screens. Here the confirm id starts the
+        // reverse job.
+        if (id == 2131362405) {
+            startUpend();
+        } else if (id != 2131362462) {
+            if (id == 2131363719) {
+                saveVideo();
+            }
+        } else {
+            if (((ActivityVideoUpendBinding) this.mDataBinding).h.isPlaying()) {
+                ((ActivityVideoUpendBinding) this.mDataBinding).b.setImageResource(2131231033);
+                ((ActivityVideoUpendBinding) this.mDataBinding).h.pause();
+                stopTime();
+                return;
+            }
+            ((ActivityVideoUpendBinding) this.mDataBinding).b.setImageResource(2131231997);
+            ((ActivityVideoUpendBinding) this.mDataBinding).h.start();
+            startTime();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ActivityVideoUpendBinding) this.mDataBinding).h.seekTo(1);
+        ((ActivityVideoUpendBinding) this.mDataBinding).b.setImageResource(2131231997);
+        ((ActivityVideoUpendBinding) this.mDataBinding).h.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopTime();
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private void startUpend() {
+        MultiAdListener multiAdListener = new MultiAdListener(this, 13);
+        VideoEditorProvider videoEditorProvider = MainThreadHolder.provider;
+        String videoPath = VideoUpendActivity.videoPath;
+        String trimVideoPath = WorkPathUtil.generateVideoFilePath(videoPath);
+        // The two true flags are passed straight to EpEditor.reverse. The output is a new
+        // generated path.
+        EpEditor.reverse(videoPath, trimVideoPath, true, true, new EditOperation(3, trimVideoPath, videoEditorProvider, multiAdListener));
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558492;
+    }
+}
