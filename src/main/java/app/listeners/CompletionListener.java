@@ -69,8 +69,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // time label becomes "00:00", the seek bar 0, and the play button a literal image
                 // resource id shared by all of them. Then the player rewinds and the timer stops.
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) this.activity;
-                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 // Rewinds to 1 ms, not 0. Every branch except case 0 uses the same offset, so
                 // change them together.
@@ -82,8 +82,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 2:
                 // Same sequence on PlayFormatActivity, whose stop method is invokeStopTime.
                 PlayFormatActivity playFormatActivity = (PlayFormatActivity) this.activity;
-                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 PlayFormatActivity.invokeStopTime(playFormatActivity);
@@ -93,16 +93,16 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // VideoSpeedActivity and VideoSpliceActivity share stopTimeFor with
                 // AudioFormatActivity.
                 TakeCompActivity takeCompActivity = (TakeCompActivity) this.activity;
-                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 TakeCompActivity.stopTimeFor(takeCompActivity);
                 break;
             case 4:
                 VideoBgActivity videoBgActivity = (VideoBgActivity) this.activity;
-                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 VideoBgActivity.stopTimeFor(videoBgActivity);
@@ -111,49 +111,49 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // VideoCutActivity stops through stopPlaybackTimer; the reset views are the same
                 // as above.
                 VideoCutActivity videoCutActivity = (VideoCutActivity) this.activity;
-                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).tvStartTime.setText("00:00");
+                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 VideoCutActivity.stopPlaybackTimer(videoCutActivity);
                 break;
             case 6:
                 VideoFilterActivity videoFilterActivity = (VideoFilterActivity) this.activity;
-                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
-                VideoFilterActivity.stopTimeFor(videoFilterActivity);
+                VideoFilterActivity.stopPlayTimer(videoFilterActivity);
                 break;
             case 7:
                 // VideoFormatActivity uses stopTimerOf.
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) this.activity;
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 VideoFormatActivity.stopTimerOf(videoFormatActivity);
                 break;
             case 8:
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) this.activity;
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 VideoRotateActivity.stopTimeFor(videoRotateActivity);
                 break;
             case 9:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.activity;
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 VideoSpeedActivity.stopTimeFor(videoSpeedActivity);
                 break;
             case 10:
                 VideoSpliceActivity videoSpliceActivity = (VideoSpliceActivity) this.activity;
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 VideoSpliceActivity.stopTimeFor(videoSpliceActivity);
@@ -161,16 +161,16 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 11:
                 // Cases 11, 12 and the default all stop through stopTimeUpdates.
                 VideoTailorActivity videoTailorActivity = (VideoTailorActivity) this.activity;
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 VideoTailorActivity.stopTimeUpdates(videoTailorActivity);
                 break;
             case 12:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.activity;
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 VideoUpendActivity.stopTimeUpdates(videoUpendActivity);
@@ -181,8 +181,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // The cast comes before any binding access, so a wrong type fails before any view
                 // is reset.
                 ViewTextActivity viewTextActivity = (ViewTextActivity) this.activity;
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).tvPlayTime.setText("00:00");
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).sbPlay.setProgress(0);
+                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).tvCurrentTime.setText("00:00");
+                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityViewTextBinding) viewTextActivity.mDataBinding).ivPlay.setImageResource(2131231033);
                 mp.seekTo(1);
                 ViewTextActivity.stopTimeUpdates(viewTextActivity);

@@ -114,7 +114,6 @@ public final class FeatureClickListener implements View.OnClickListener {
                 StkPermissionHelper.onPermissionClick((q_2) target, v);
                 break;
             case 19:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, v);
                 break;
             // Negative values and 20 or more land here, so the target must be a DefAboutActivity.
             default:

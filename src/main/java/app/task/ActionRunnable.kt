@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 
 import com.blankj.utilcode.util.M_2
-import com.blankj.utilcode.util.O_2
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.P_2
 import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.T_2
@@ -38,11 +38,11 @@ import connection.PooledConnection
 
 import flc.ast.HomeActivity
 import flc.ast.activity.AudioFormatActivity
-import flc.ast.activity.BgSaveCallback
-import flc.ast.activity.CloseAction
-import flc.ast.activity.CutSaveCallback
-import flc.ast.activity.FilterSaveCallback
-import flc.ast.activity.HomeNavigator
+import flc.ast.activity.VideoBgSaveCallback
+import flc.ast.activity.SaveToAlbumTask
+import flc.ast.activity.CopyVideoCallback
+import flc.ast.activity.VideoFilterCopyCallback
+import flc.ast.activity.PicFormatCallback
 import flc.ast.activity.PlayFormatActivity
 import flc.ast.activity.TakeCompActivity
 import flc.ast.activity.TakeVideoActivity
@@ -427,14 +427,14 @@ class ActionRunnable(
                 val binding = activity.mDataBinding as ActivityAudioFormatBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(AudioFormatActivity.getPlayer(activity).getCurrentPosition().toLong()))
                 (activity.mDataBinding as ActivityAudioFormatBinding).seekBar.setProgress(
-                    AudioFormatActivity.getPlayer(activity).getCurrentPosition().toFloat())
+                    AudioFormatActivity.getPlayer(activity).getCurrentPosition().toInt())
                 // Posting this same runnable makes the time label and seek bar refresh every 500
                 // ms until it is removed from the handler.
                 AudioFormatActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
             17 -> {
-                val navigator = target as HomeNavigator
+                val navigator = target as PicFormatCallback
                 navigator.activity.startActivity(HomeActivity::class.java)
                 // finish() comes after startActivity, so the home screen replaces this one.
                 navigator.activity.finish()
@@ -444,13 +444,13 @@ class ActionRunnable(
                 val activity = target as PlayFormatActivity
                 val binding = activity.mDataBinding as ActivityPlayFormatBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityPlayFormatBinding).seekBar.setProgress(Integer.parseInt(O_2.a(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toFloat())
+                (activity.mDataBinding as ActivityPlayFormatBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
+                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
                 PlayFormatActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
             19 -> {
-                val action = target as CloseAction
+                val action = target as SaveToAlbumTask
                 action.activity.finish()
                 return
             }
@@ -458,8 +458,8 @@ class ActionRunnable(
                 val activity = target as TakeCompActivity
                 val binding = activity.mDataBinding as ActivityTakeCompBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityTakeCompBinding).seekBar.setProgress(Integer.parseInt(O_2.a(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toFloat())
+                (activity.mDataBinding as ActivityTakeCompBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
+                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
                 TakeCompActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
@@ -484,50 +484,50 @@ class ActionRunnable(
                 val activity = target as VideoBgActivity
                 val binding = activity.mDataBinding as ActivityVideoBgBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityVideoBgBinding).seekBar.setProgress(Integer.parseInt(O_2.a(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toFloat())
+                (activity.mDataBinding as ActivityVideoBgBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
+                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
                 VideoBgActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
             24 -> {
-                val callback = target as BgSaveCallback
-                callback.host.activity.startActivity(HomeActivity::class.java)
+                val callback = target as VideoBgSaveCallback
+                callback.task.activity.startActivity(HomeActivity::class.java)
                 return
             }
             25 -> {
                 val activity = target as VideoCutActivity
                 val binding = activity.mDataBinding as ActivityVideoCutBinding
-                binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityVideoCutBinding).seekBar.setProgress(Integer.parseInt(O_2.a(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toFloat())
+                binding.tvStartTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
+                (activity.mDataBinding as ActivityVideoCutBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
+                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
                 VideoCutActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
             26 -> {
-                val callback = target as CutSaveCallback
-                callback.host.activity.startActivity(HomeActivity::class.java)
+                val callback = target as CopyVideoCallback
+                callback.task.activity.startActivity(HomeActivity::class.java)
                 return
             }
             27 -> {
                 val activity = target as VideoFilterActivity
                 val binding = activity.mDataBinding as ActivityVideoFilterBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityVideoFilterBinding).seekBar.setProgress(Integer.parseInt(O_2.a(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toFloat())
+                (activity.mDataBinding as ActivityVideoFilterBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
+                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
                 VideoFilterActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
             28 -> {
-                val callback = target as FilterSaveCallback
-                callback.host.activity.startActivity(HomeActivity::class.java)
+                val callback = target as VideoFilterCopyCallback
+                callback.task.activity.startActivity(HomeActivity::class.java)
                 return
             }
             else -> {
                 val activity = target as VideoFormatActivity
                 val binding = activity.mDataBinding as ActivityVideoFormatBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityVideoFormatBinding).seekBar.setProgress(Integer.parseInt(O_2.a(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toFloat())
+                (activity.mDataBinding as ActivityVideoFormatBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
+                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
                 VideoFormatActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }

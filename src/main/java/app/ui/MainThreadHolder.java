@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
-import F1.VideoEditorProvider;
+import editor.VideoEditorProvider;
 
 /**
  * 通过一个单例保存了主线程的 Handler，以便于在需要获取主线程的地方可以使用
@@ -16,7 +16,7 @@ public abstract class MainThreadHolder {
 
     // 静态初始化器
     static {
-        Context context = h_2.i();
+        Context context = Utils.getApp();
         VideoEditorProvider provider = new VideoEditorProvider();
         Looper mainLooper = Looper.getMainLooper();
         // Bound to the main looper, so posted work runs on the main thread whatever thread

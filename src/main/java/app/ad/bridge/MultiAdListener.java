@@ -13,8 +13,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.u_2;
@@ -724,30 +724,30 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
         switch (this.adType) {
             case 9:
                 ((VideoRotateActivity) this.target).dismissDialog();
-                U_2.a(2131887008);
+                ToastUtils.showShort(2131887008);
                 return;
             case 10: {
                 VideoSpeedActivity activity = (VideoSpeedActivity) this.target;
                 activity.dismissDialog();
-                U_2.b(activity.getString(2131887045));
+                ToastUtils.showShort(activity.getString(2131887045));
                 return;
             }
             case 11: {
                 VideoSpliceActivity activity = (VideoSpliceActivity) this.target;
                 activity.dismissDialog();
-                U_2.b(activity.getString(2131887047));
+                ToastUtils.showShort(activity.getString(2131887047));
                 return;
             }
             case 12: {
                 ((VideoTailorActivity) this.target).dismissDialog();
                 Log.e("TAG", "onFailure: null");
-                U_2.a(2131887054);
+                ToastUtils.showShort(2131887054);
                 return;
             }
             default: {
                 VideoUpendActivity activity = (VideoUpendActivity) this.target;
                 activity.dismissDialog();
-                U_2.b(activity.getString(2131887124));
+                ToastUtils.showShort(activity.getString(2131887124));
                 return;
             }
         }
@@ -895,7 +895,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 // call has to come first.
                 VideoSpeedActivity.setVideoDuration(activity, MediaUtil.getDuration(videoPath));
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).seekBar
-                        .setMax(Integer.parseInt(O_2.a(VideoSpeedActivity.getVideoDuration(activity), "ss")));
+                        .setMax(Integer.parseInt(TimeUtils.millis2String(VideoSpeedActivity.getVideoDuration(activity), "ss")));
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).tvDuration.setText(TimeUtil.getMmss(VideoSpeedActivity.getVideoDuration(activity)));
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).videoView.setVideoPath(VideoSpeedActivity.speedPath);
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).videoView.seekTo(1);
@@ -910,7 +910,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 VideoSpliceActivity.videoPath = videoPath;
                 VideoSpliceActivity.setVideoDuration(activity, MediaUtil.getDuration(videoPath));
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).seekBar
-                        .setMax(Integer.parseInt(O_2.a(VideoSpliceActivity.getVideoDuration(activity), "ss")));
+                        .setMax(Integer.parseInt(TimeUtils.millis2String(VideoSpliceActivity.getVideoDuration(activity), "ss")));
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).tvDuration
                         .setText(TimeUtil.getMmss(VideoSpliceActivity.getVideoDuration(activity)));
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).videoView.setVideoPath(VideoSpliceActivity.videoPath);

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import app.ui.ClickDispatcher;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.VideoRecord;
+import flc.ast.activity.RecordItem;
 
 import app.listeners.CompletionListener;
 
@@ -70,11 +70,11 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     private final Runnable mTaskUpdateTime = new ActionRunnable(this, 16);
 
     private void clearFormat() {
-        ((ActivityAudioFormatBinding) mDataBinding).o.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).n.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).l.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).k.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).m.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).view11.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).view10.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).view8.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).view7.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).view9.setBackgroundResource(2131231869);
     }
 
     private void comAudio(String str) {
@@ -139,15 +139,15 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         return activity.dialogFormatPro;
     }
 
-    public static TextView getDialogFormatTurnComp(AudioFormatActivity activity) {
+    public static TextView getResultView(AudioFormatActivity activity) {
         return activity.dialogFormatTurnComp;
     }
 
-    public static TextView getDialogFormatTurnText(AudioFormatActivity activity) {
+    public static TextView getHintText(AudioFormatActivity activity) {
         return activity.dialogFormatTurnText;
     }
 
-    public static TextView getDialogFormatTurnTitle(AudioFormatActivity activity) {
+    public static TextView getTitleText(AudioFormatActivity activity) {
         return activity.dialogFormatTurnTitle;
     }
 
@@ -155,11 +155,11 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         return activity.mHandler;
     }
 
-    public static MediaPlayer getMediaPlayer(AudioFormatActivity activity) {
+    public static MediaPlayer getPlayer(AudioFormatActivity activity) {
         return activity.mediaPlayer;
     }
 
-    public static Dialog getFormatTurnDialog(AudioFormatActivity activity) {
+    public static Dialog getDialog(AudioFormatActivity activity) {
         return activity.myFormatTurnDialog;
     }
 
@@ -174,15 +174,15 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     /**
      * Records written from here always carry 100 and true.
      */
-    public static void saveRecordOf(AudioFormatActivity activity, String str) {
+    public static void saveRecordFromPath(AudioFormatActivity activity, String str) {
         activity.saveRecord(str, 100, true);
     }
 
-    public static void saveVideoOf(AudioFormatActivity activity, String str, String str2) {
+    public static void onConvertSuccess(AudioFormatActivity activity, String str, String str2) {
         activity.saveVideo(str, str2);
     }
 
-    public static void stopTimeOf(AudioFormatActivity activity) {
+    public static void stopTimeFor(AudioFormatActivity activity) {
         activity.stopTime();
     }
 
@@ -204,7 +204,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_ok);
         TextView textView = (TextView) inflate.findViewById(R.id.dialog_rename_suffix);
         dialogRename = (EditText) inflate.findViewById(R.id.edt_rename);
-        String l = j_2.l(audioPath);
+        String l = FileUtils.getFileName(audioPath);
         // Takes the text after the first dot, e.g. "a.b.mp3" gives "b.mp3"; with no dot, indexOf
         // is -1 and the whole string is kept.
         String substring = l.substring(l.indexOf(".") + 1, l.length());
@@ -223,19 +223,19 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
      */
     private void saveRecord(String str, int i, boolean z) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new VideoRecord(str, j_2.l(str), selFormat, i, z, false, 2131231990));
+        arrayList.add(new RecordItem(str, FileUtils.getFileName(str), selFormat, i, z, false, 2131231990));
         // The stored list is read, extended and written back whole, so two writers at once would
         // lose one record.
-        List<VideoRecord> list = (List) SPUtil.getObject(mContext, new TypeToken<List<VideoRecord>>() {
+        List<RecordItem> list = (List) SPUtil.getObject(mContext, new TypeToken<List<RecordItem>>() {
         }.getType());
         // A missing or empty stored list is replaced by a one-item list.
         if (list == null || list.size() <= 0) {
-            SPUtil.putObject(mContext, arrayList, new TypeToken<List<VideoRecord>>() {
+            SPUtil.putObject(mContext, arrayList, new TypeToken<List<RecordItem>>() {
             }.getType());
             return;
         }
         list.addAll(arrayList);
-        SPUtil.putObject(mContext, list, new TypeToken<List<VideoRecord>>() {
+        SPUtil.putObject(mContext, list, new TypeToken<List<RecordItem>>() {
         }.getType());
     }
 
@@ -246,10 +246,10 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     private void setMedia() throws IOException {
         // mHandler is created only here; startTime and stopTime need it to be set first.
         mHandler = new Handler();
-        ((ActivityAudioFormatBinding) mDataBinding).f.setMax((int) audioLength);
-        ((ActivityAudioFormatBinding) mDataBinding).h.setText("00:00");
-        ((ActivityAudioFormatBinding) mDataBinding).i.setText(TimeUtil.getMmss(audioLength));
-        ((ActivityAudioFormatBinding) mDataBinding).f.setOnSeekBarChangeListener(new seek.ProgressSeekListener(this, 1));
+        ((ActivityAudioFormatBinding) mDataBinding).seekBar.setMax((int) audioLength);
+        ((ActivityAudioFormatBinding) mDataBinding).tvCurrentTime.setText("00:00");
+        ((ActivityAudioFormatBinding) mDataBinding).tvDuration.setText(TimeUtil.getMmss(audioLength));
+        ((ActivityAudioFormatBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new seek.ProgressSeekListener(this, 1));
         mediaPlayer.setDataSource(audioPath);
         // prepare blocks until the source is ready and throws IOException if it cannot be read.
         mediaPlayer.prepare();
@@ -262,14 +262,14 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         // Both a format and a name are required; each missing one shows its own message and
         // nothing starts.
         if (TextUtils.isEmpty(selFormat)) {
-            U_2.a(2131886984);
+            ToastUtils.showShort(2131886984);
             return;
         }
         if (TextUtils.isEmpty(newName)) {
-            U_2.a(2131886974);
+            ToastUtils.showShort(2131886974);
             return;
         }
-        ((ActivityAudioFormatBinding) mDataBinding).g.setEnabled(false);
+        ((ActivityAudioFormatBinding) mDataBinding).btnSave.setEnabled(false);
         comAudio(getFormat());
     }
 
@@ -291,25 +291,25 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
             // exception.
             throw new RuntimeException(e);
         }
-        String l = j_2.l(audioPath);
+        String l = FileUtils.getFileName(audioPath);
         String substring = l.substring(l.indexOf(".") + 1, l.length());
-        ((ActivityAudioFormatBinding) mDataBinding).j.setText(getString(2131886974));
-        ((ActivityAudioFormatBinding) mDataBinding).p.setText(getString(2131886963) + substring);
+        ((ActivityAudioFormatBinding) mDataBinding).tvName.setText(getString(2131886974));
+        ((ActivityAudioFormatBinding) mDataBinding).tvCurFormat.setText(getString(2131886963) + substring);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioFormatBinding) mDataBinding).a);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioFormatBinding) mDataBinding).b);
-        ((ActivityAudioFormatBinding) mDataBinding).c.setOnClickListener(new ClickDispatcher(this, 1));
-        ((ActivityAudioFormatBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).k.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).l.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).m.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).n.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).o.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).g.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioFormatBinding) mDataBinding).event1Container);
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioFormatBinding) mDataBinding).event5Container);
+        ((ActivityAudioFormatBinding) mDataBinding).view1.setOnClickListener(new ClickDispatcher(this, 1));
+        ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).view7.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).view8.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).view9.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).view10.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).view11.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).tvRename.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).btnSave.setOnClickListener(this);
     }
 
     @Override
@@ -323,12 +323,12 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
             case R.id.iv_audio_play:
                 // Toggles playback, and the progress timer runs only while playing.
                 if (mediaPlayer.isPlaying()) {
-                    ((ActivityAudioFormatBinding) mDataBinding).d.setImageResource(2131231033);
+                    ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(2131231033);
                     mediaPlayer.pause();
                     stopTime();
                     return;
                 }
-                ((ActivityAudioFormatBinding) mDataBinding).d.setImageResource(2131231997);
+                ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(2131231997);
                 mediaPlayer.start();
                 startTime();
                 return;
@@ -339,10 +339,10 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
                 String obj2 = dialogRename.getText().toString();
                 // The name is taken as typed and may be empty; startConv rejects an empty one.
                 newName = obj2;
-                ((ActivityAudioFormatBinding) mDataBinding).j.setText(obj2);
+                ((ActivityAudioFormatBinding) mDataBinding).tvName.setText(obj2);
                 myRenameDialog.dismiss();
                 return;
-            case R.id.tv_for_write:
+            case R.id.ivRename:
                 renameDialog();
                 myRenameDialog.show();
                 return;
@@ -361,27 +361,27 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
                 // Each format choice resets all five backgrounds first, so only one stays
                 // highlighted.
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).k.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).view7.setBackgroundResource(2131231551);
                 selFormat = "aac";
                 return;
             case R.id.cl_flac:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).l.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).view8.setBackgroundResource(2131231551);
                 selFormat = "flac";
                 return;
             case R.id.cl_m4a:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).m.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).view9.setBackgroundResource(2131231551);
                 selFormat = "m4a";
                 return;
             case R.id.cl_mp3:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).n.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).view10.setBackgroundResource(2131231551);
                 selFormat = "mp3";
                 return;
             case R.id.cl_wav:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).o.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).view11.setBackgroundResource(2131231551);
                 selFormat = "wav";
                 return;
             default:
@@ -405,7 +405,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         super.onResume();
         // Each resume restarts playback from 1 ms, not from where it was paused.
         mediaPlayer.seekTo(1);
-        ((ActivityAudioFormatBinding) mDataBinding).d.setImageResource(2131231997);
+        ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(2131231997);
         mediaPlayer.start();
         startTime();
     }

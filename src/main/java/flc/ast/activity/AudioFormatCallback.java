@@ -3,7 +3,7 @@ package flc.ast.activity;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.databinding.ActivityAudioFormatBinding;
 
@@ -40,7 +40,7 @@ public final class AudioFormatCallback implements RxUtil.Callback<String> {
         // getNewName must return the same value here and on the next line, or s names a file the
         // rename never made.
         FileUtils.rename(path, AudioFormatActivity.getNewName(this.activity) + this.fileName);
-        String s = p_2.b() + "/myTemp/" + AudioFormatActivity.getNewName(this.activity) + this.fileName;
+        String s = PathUtils.getInternalAppFilesPath() + "/myTemp/" + AudioFormatActivity.getNewName(this.activity) + this.fileName;
         AudioFormatActivity.saveRecordFromPath(this.activity, s);
         // This runs after the rename so the public copy carries the new name.
         FileP2pUtil.copyPrivateAudioToPublic(this.activity.mContext, s);

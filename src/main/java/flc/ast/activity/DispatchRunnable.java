@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import editor.EditOperation;
 import flc.ast.databinding.ActivityAudioFormatBinding;
@@ -27,15 +27,15 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 EditOperation opt = this.operation;
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) opt.target;
-                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).g.setEnabled(true);
+                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).btnSave.setEnabled(true);
                 AudioFormatActivity.onConvertSuccess(audioFormatActivity, (String) opt.first, (String) opt.second);
                 return;
             case 1:
                 AudioFormatActivity audioFormatActivity2 = (AudioFormatActivity) this.operation.target;
                 // On failure the progress dialog is dismissed before the message is shown.
                 AudioFormatActivity.getDialog(audioFormatActivity2).dismiss();
-                ((ActivityAudioFormatBinding) audioFormatActivity2.mDataBinding).g.setEnabled(true);
-                U_2.a(2131886272);
+                ((ActivityAudioFormatBinding) audioFormatActivity2.mDataBinding).btnSave.setEnabled(true);
+                ToastUtils.showShort(2131886272);
                 return;
             default:
                 AudioFormatActivity audioFormatActivity3 = (AudioFormatActivity) this.operation.target;

@@ -16,7 +16,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
 
     @Override
     public final void onDenied(boolean z) {
-        com.blankj.utilcode.util.U_2.a(R.string.permission_failed);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.permission_failed);
     }
 
     @Override

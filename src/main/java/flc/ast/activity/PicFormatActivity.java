@@ -36,7 +36,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -117,7 +117,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivRenameTrue);
         TextView textView = (TextView) inflate.findViewById(R.id.renameText);
         this.dialogRename = (EditText) inflate.findViewById(R.id.renameEt);
-        String fileName = com.blankj.utilcode.util.j_2.l(imgPath);
+        String fileName = com.blankj.utilcode.util.FileUtils.getFileName(imgPath);
         // The extension is the text after the first dot, so "a.b.jpg" yields "b.jpg".
         String substring = fileName.substring(fileName.indexOf(".") + 1, fileName.length());
         // Before a format is chosen, shows the source extension with a dot, such as ".jpg".
@@ -149,7 +149,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         // and substring(0) keeps it empty.
         String substring = this.selFormat.substring(this.selFormat.indexOf(".") + 1);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new RecordItem(str, com.blankj.utilcode.util.j_2.l(str), substring, i, z, false, 0));
+        arrayList.add(new RecordItem(str, com.blankj.utilcode.util.FileUtils.getFileName(str), substring, i, z, false, 0));
         List list = (List) SPUtil.getObject(this.mContext, new TypeToken<List<RecordItem>>() {
         }.getType());
         // Appends to the stored list when it has entries. Otherwise it stores the new one-item
@@ -167,18 +167,18 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
     private void startConv() {
         // Both checks must pass before anything is written.
         if (TextUtils.isEmpty(this.selFormat)) {
-            com.blankj.utilcode.util.U_2.a(R.string.no_select_opt_hint);
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.no_select_opt_hint);
             return;
         }
         if (TextUtils.isEmpty(this.newName)) {
-            com.blankj.utilcode.util.U_2.a(R.string.change_name);
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.change_name);
             return;
         }
         Bitmap bitmap = this.bitmap;
         Bitmap.CompressFormat format = this.format;
         String dirName = "";
         if (TextUtils.isEmpty(dirName)) {
-            dirName = com.blankj.utilcode.util.h_2.i().getPackageName();
+            dirName = com.blankj.utilcode.util.Utils.getApp().getPackageName();
         }
         // JPEG files get the suffix "JPG". Other formats use the enum name, such as "PNG" or
         // "WEBP".
@@ -190,20 +190,18 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         // Below API 29 the file is written straight into public DCIM, which needs
         // WRITE_EXTERNAL_STORAGE. Without that permission nothing is written and file stays null.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!com.blankj.utilcode.util.u_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!com.blankj.utilcode.util.PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File destFile = new File(dcimDir, dirName + "/" + fileName);
-                if (com.blankj.utilcode.util.h_2.D(bitmap, destFile, format)) {
-                    // initialises the file utility class before the scan broadcast
-                    int ignored = com.blankj.utilcode.util.j_2.a;
+                if (com.blankj.utilcode.util.ImageUtils.save(bitmap, destFile, format)) {
                     if (destFile.exists()) {
                         // The media scan broadcast makes the new file show up in gallery apps on
                         // these versions.
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
-                        com.blankj.utilcode.util.h_2.i().sendBroadcast(intent);
+                        com.blankj.utilcode.util.Utils.getApp().sendBroadcast(intent);
                     }
                     // Set only when the write succeeded.
                     file = destFile;
@@ -223,21 +221,21 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
             // While is_pending is 1, other apps cannot see the entry. It is cleared to 0 only
             // after the bytes are written.
             values.put("is_pending", Integer.valueOf(1));
-            Uri imageUri = com.blankj.utilcode.util.h_2.i().getContentResolver().insert(contentUri, values);
+            Uri imageUri = com.blankj.utilcode.util.Utils.getApp().getContentResolver().insert(contentUri, values);
             if (imageUri != null) {
                 OutputStream stream = null;
                 try {
-                    stream = com.blankj.utilcode.util.h_2.i().getContentResolver().openOutputStream(imageUri);
+                    stream = com.blankj.utilcode.util.Utils.getApp().getContentResolver().openOutputStream(imageUri);
                     // Quality 100; PNG is lossless and ignores this value.
                     bitmap.compress(format, 100, stream);
                     values.clear();
                     values.put("is_pending", Integer.valueOf(0));
-                    com.blankj.utilcode.util.h_2.i().getContentResolver().update(imageUri, values, null, null);
-                    file = com.blankj.utilcode.util.h_2.E(imageUri);
+                    com.blankj.utilcode.util.Utils.getApp().getContentResolver().update(imageUri, values, null, null);
+                    file = com.blankj.utilcode.util.UriUtils.uri2File(imageUri);
                 } catch (Exception e) {
                     // On failure the half-made MediaStore row is deleted, so no empty entry is
                     // left in the gallery.
-                    com.blankj.utilcode.util.h_2.i().getContentResolver().delete(imageUri, null, null);
+                    com.blankj.utilcode.util.Utils.getApp().getContentResolver().delete(imageUri, null, null);
                     e.printStackTrace();
                 } finally {
                     // The stream is closed whether the write succeeded or failed.
@@ -257,7 +255,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
 
     @Override
     public void initData() {
-        String fileName = com.blankj.utilcode.util.j_2.l(imgPath);
+        String fileName = com.blankj.utilcode.util.FileUtils.getFileName(imgPath);
         // Same first-dot rule as renameDialog, so "photo.png" shows "png".
         String substring = fileName.substring(fileName.indexOf(".") + 1, fileName.length());
         ((ActivityPicFormatBinding) this.mDataBinding).tvName.setText(getString(R.string.change_name));
@@ -268,7 +266,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityPicFormatBinding) this.mDataBinding).event1Container);
         EventStatProxy.getInstance().statEvent5(this, ((ActivityPicFormatBinding) this.mDataBinding).event5Container);
-        ((ActivityPicFormatBinding) this.mDataBinding).ivBack.setOnClickListener(new IndexedClickListener(this, 3));
+        ((ActivityPicFormatBinding) this.mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 3));
         Glide.with(this.mContext).load(imgPath).into(((ActivityPicFormatBinding) this.mDataBinding).ivImg);
         // Decoded once here. startConv compresses this in-memory copy and does not reread the
         // file.
@@ -299,7 +297,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
                 this.format = Bitmap.CompressFormat.PNG;
                 this.selFormat = ".png";
                 return;
-            case R.id.tvRename /* 2131363220 */:
+            case R.id.ivRename /* 2131363220 */:
                 // Rebuilt on every open so the extension label reflects the current selFormat.
                 renameDialog();
                 this.myRenameDialog.show();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import app.task.ActionRunnable;
 
@@ -47,13 +47,13 @@ public final class PicFormatCallback implements RxUtil.Callback<String> {
     @Override
     public void accept(@NonNull String path) {
         FileUtils.rename(path, PicFormatActivity.getNewName(this.activity) + PicFormatActivity.getSelFormat(this.activity));
-        String s = p_2.b() + "/myTemp/" + PicFormatActivity.getNewName(this.activity) + PicFormatActivity.getSelFormat(this.activity);
+        String s = PathUtils.getInternalAppFilesPath() + "/myTemp/" + PicFormatActivity.getNewName(this.activity) + PicFormatActivity.getSelFormat(this.activity);
         // This File is deleted only after the converted copy exists. Every later step uses s, not
         // this File.
         this.file.delete();
         PicFormatActivity.saveRecordFromPath(this.activity, s);
         FileP2pUtil.copyPrivateImgToPublic(this.activity.mContext, s);
-        ToastUtils.b(this.activity.getText(R.string.save_success));
+        ToastUtils.showShort(this.activity.getText(R.string.save_success));
         new Handler().postDelayed(new ActionRunnable(this, 17), 500L);
     }
 }

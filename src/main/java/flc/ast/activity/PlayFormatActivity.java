@@ -83,9 +83,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            int position = mDataBinding.v.getCurrentPosition();
-            mDataBinding.s.setText(TimeUtil.getMmss(position));
-            mDataBinding.h.setProgress(position / 1000);
+            int position = mDataBinding.videoView.getCurrentPosition();
+            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(position));
+            mDataBinding.seekBar.setProgress(position / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -211,11 +211,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      * shows as chosen.
      */
     private void clearFormat() {
-        mDataBinding.n.setBackgroundResource(R.drawable.dialog_bg_null);
-        mDataBinding.o.setBackgroundResource(R.drawable.dialog_bg_null);
-        mDataBinding.m.setBackgroundResource(R.drawable.dialog_bg_null);
-        mDataBinding.l.setBackgroundResource(R.drawable.dialog_bg_null);
-        mDataBinding.k.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.view8.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.view9.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.view7.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.view6.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.view5.setBackgroundResource(R.drawable.dialog_bg_null);
     }
 
     /**
@@ -415,18 +415,18 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      */
     private void setPlayer() {
         mHandler = new Handler();
-        mDataBinding.h.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
-        mDataBinding.s.setText("00:00");
-        mDataBinding.t.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
         // The seek listener works in seconds, the same unit the ticker uses.
-        mDataBinding.h.setOnSeekBarChangeListener(new ProgressSeekListener());
-        mDataBinding.v.setVideoPath(videoPath);
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener());
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Moves to 1 ms so the view has a frame to show before play starts.
-        mDataBinding.v.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
         // On completion the icon goes back to play and the ticker stops; otherwise it would keep
         // posting at the end position.
-        mDataBinding.v.setOnCompletionListener(mp -> {
-            mDataBinding.b.setImageResource(R.drawable.ic_format_play);
+        mDataBinding.videoView.setOnCompletionListener(mp -> {
+            mDataBinding.ivPlay.setImageResource(R.drawable.ic_format_play);
             stopTime();
         });
     }
@@ -437,6 +437,20 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     private void stopTime() {
         mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    // Accessors for the shared helper classes (ActionRunnable 18, CompletionListener 2,
+    // PlayFormatCallback).
+    public static Handler getHandler(PlayFormatActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void invokeStopTime(PlayFormatActivity activity) {
+        activity.stopTime();
+    }
+
+    public static String getNewName(PlayFormatActivity activity) {
+        return activity.newName;
     }
 
     /**
@@ -466,7 +480,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         }
         // Disables the start button so a second tap cannot launch a second compression over the
         // same dialog.
-        mDataBinding.q.setEnabled(false);
+        mDataBinding.btnSave.setEnabled(false);
         comVideo(getWidth(), getHeight(), getMl(), getFormat());
     }
 
@@ -502,30 +516,30 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     public void initView() {
         // Pauses and stops the ticker before finishing, so no posted update runs against a closing
         // screen.
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((ActivityPlayFormatBinding) mDataBinding).v.isPlaying()) {
-                    ((ActivityPlayFormatBinding) mDataBinding).v.pause();
+                if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
+                    ((ActivityPlayFormatBinding) mDataBinding).videoView.pause();
                     stopTime();
                 }
                 finish();
             }
         });
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
         // A null listener still makes the view clickable, so taps on it are taken and do not reach
         // the views behind.
-        mDataBinding.f.setOnClickListener(null);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
+        mDataBinding.layout3.setOnClickListener(null);
+        mDataBinding.view9.setOnClickListener(this);
+        mDataBinding.view5.setOnClickListener(this);
+        mDataBinding.view6.setOnClickListener(this);
+        mDataBinding.view7.setOnClickListener(this);
+        mDataBinding.view8.setOnClickListener(this);
+        mDataBinding.tvRename.setOnClickListener(this);
+        mDataBinding.layout.setOnClickListener(this);
+        mDataBinding.layout2.setOnClickListener(this);
+        mDataBinding.layout4.setOnClickListener(this);
+        mDataBinding.btnSave.setOnClickListener(this);
         // Each list dialog is built here once. Their lists and adapters live for the whole
         // activity.
         fblDialog();
@@ -543,12 +557,12 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         String newName = FileUtils.getFileName(videoPath);
         //获取后缀名
         String hzm = newName.substring(newName.indexOf(".") + 1, newName.length());
-        mDataBinding.j.setText(getString(R.string.rename));
-        mDataBinding.u.setText(getString(R.string.select_zl));
-        mDataBinding.i.setText(getString(R.string.select_fbl));
-        mDataBinding.p.setText(getString(R.string.select_ml));
+        mDataBinding.tvName.setText(getString(R.string.rename));
+        mDataBinding.view14.setText(getString(R.string.select_zl));
+        mDataBinding.view3.setText(getString(R.string.select_fbl));
+        mDataBinding.view10.setText(getString(R.string.select_ml));
         // The label shows the source suffix, worked out the same way as in renameDialog.
-        mDataBinding.r.setText(getString(R.string.format_turn) + hzm);
+        mDataBinding.tvCurFormat.setText(getString(R.string.format_turn) + hzm);
     }
 
     @Override
@@ -557,9 +571,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // The player is rebuilt and restarted from 1 ms on each resume, so coming back to the
         // screen plays from the start.
         setPlayer();
-        ((ActivityPlayFormatBinding) mDataBinding).v.seekTo(1);
-        ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.ic_format_pause);
-        ((ActivityPlayFormatBinding) mDataBinding).v.start();
+        ((ActivityPlayFormatBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityPlayFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_format_pause);
+        ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
         startTime();
     }
 
@@ -574,19 +588,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivPlay:
-                if (((ActivityPlayFormatBinding) mDataBinding).v.isPlaying()) {
-                    ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.ic_format_play);
-                    ((ActivityPlayFormatBinding) mDataBinding).v.pause();
+                if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
+                    ((ActivityPlayFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_format_play);
+                    ((ActivityPlayFormatBinding) mDataBinding).videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityPlayFormatBinding) mDataBinding).b.setImageResource(R.drawable.ic_format_pause);
-                    ((ActivityPlayFormatBinding) mDataBinding).v.start();
+                    ((ActivityPlayFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_format_pause);
+                    ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
                     startTime();
                 }
                 break;
             case R.id.ivMp4:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).o.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).view9.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mp4";
                 break;
             case R.id.llFormat:
@@ -597,22 +611,22 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.ivMkv:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).m.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).view7.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mkv";
                 break;
             case R.id.ivMov:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).n.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).view8.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mov";
                 break;
             case R.id.ivAvi:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).l.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).view6.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "avi";
                 break;
             case R.id.iv3gp:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).k.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).view5.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "3gp";
                 break;
             case R.id.ivRename:
@@ -635,7 +649,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 // Any text is accepted, including text that contains a suffix. An empty entry
                 // leaves newName empty, and startConv then refuses to run.
                 newName = dialogRename.getText().toString();
-                mDataBinding.j.setText(newName);
+                mDataBinding.tvName.setText(newName);
                 myRenameDialog.dismiss();
                 break;
             case R.id.iv_cancel:
@@ -645,7 +659,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 // Uses the row last tapped, which is tracked in onItemClickCallback, not a row
                 // read from the view.
                 selFbl = fblAdapter.getItem(oldPosition1).name;
-                mDataBinding.i.setText(selFbl);
+                mDataBinding.view3.setText(selFbl);
                 myFblDialog.dismiss();
                 break;
             case R.id.iv_cancelMl:
@@ -653,7 +667,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.tv_selectMl:
                 selMl = mlAdapter.getItem(oldPosition2).name;
-                mDataBinding.p.setText(selMl);
+                mDataBinding.view10.setText(selMl);
                 myMlDialog.dismiss();
                 break;
             case R.id.iv_cancelZl:
@@ -661,7 +675,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.tv_selectZl:
                 selZl = zlAdapter.getItem(oldPosition3).name;
-                mDataBinding.u.setText(selZl);
+                mDataBinding.view14.setText(selZl);
                 myZlDialog.dismiss();
                 break;
             // After a save the user goes to the home screen, and this screen closes.
@@ -707,14 +721,14 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
         @Override
         public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-            ((ActivityPlayFormatBinding) mDataBinding).s.setText(TimeUtil.getMmss((long) (progress * 1000)));
+            ((ActivityPlayFormatBinding) mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss((long) (progress * 1000)));
         }
 
         @Override
         public void onStartTrackingTouch(final SeekBar seekBar) {
             // Playback pauses while dragging so the ticker does not fight the user's thumb.
-            if (((ActivityPlayFormatBinding) mDataBinding).v.isPlaying()) {
-                ((ActivityPlayFormatBinding) mDataBinding).v.pause();
+            if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
+                ((ActivityPlayFormatBinding) mDataBinding).videoView.pause();
                 stopTime();
             }
         }
@@ -724,8 +738,8 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
          */
         @Override
         public void onStopTrackingTouch(final SeekBar seekBar) {
-            ((ActivityPlayFormatBinding) mDataBinding).v.seekTo(seekBar.getProgress() * 1000);
-            ((ActivityPlayFormatBinding) mDataBinding).v.start();
+            ((ActivityPlayFormatBinding) mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
+            ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
             startTime();
         }
     }

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.databinding.ActivityPlayFormatBinding;
 
@@ -40,7 +40,7 @@ public final class PlayFormatCallback implements RxUtil.Callback<String> {
         // The renamed file stays in its directory, so s below rebuilds its path from the same name
         // pieces.
         FileUtils.rename(path, PlayFormatActivity.getNewName(this.activity) + this.fileName);
-        String s = p_2.b() + "/myTemp/" + PlayFormatActivity.getNewName(this.activity) + this.fileName;
+        String s = PathUtils.getInternalAppFilesPath() + "/myTemp/" + PlayFormatActivity.getNewName(this.activity) + this.fileName;
         FileP2pUtil.copyPrivateVideoToPublic(this.activity.mContext, s);
         ((ActivityPlayFormatBinding) this.activity.mDataBinding).btnSave.setEnabled(true);
     }

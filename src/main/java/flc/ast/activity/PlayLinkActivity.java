@@ -80,11 +80,11 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
             Collections.reverse(listLink);
             listShow.addAll(listLink);
             linkAdapter.setList(listShow);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.view3.setVisibility(View.VISIBLE);
+            mDataBinding.layout.setVisibility(View.GONE);
         } else {
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.view3.setVisibility(View.GONE);
+            mDataBinding.layout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -116,14 +116,14 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.c);
-        mDataBinding.d.setOnClickListener(v -> finish());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.view1.setOnClickListener(v -> finish());
         linkAdapter = new LinkAdapter();
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        mDataBinding.g.setAdapter(linkAdapter);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.view3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.view3.setAdapter(linkAdapter);
+        mDataBinding.view2.setOnClickListener(this);
+        mDataBinding.view4.setOnClickListener(this);
         linkAdapter.setOnItemClickListener(this);
         clearDialog();
     }
@@ -136,7 +136,7 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
         } else if (i == R.id.ivDialogConfirm) {
             // Nothing to clear; the dialog stays open after the toast.
             if (listShow.size() == 0) {
-                ToastUtils.b(getString(R.string.link_empty));
+                ToastUtils.showShort(getString(R.string.link_empty));
                 return;
             }
             listShow.clear();
@@ -151,10 +151,10 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
         } else if (i == R.id.tvPlay) {
             // The text is not trimmed; only a zero-length entry is rejected, so whitespace-only
             // input is saved and played.
-            String trim = mDataBinding.a.getText().toString();
+            String trim = mDataBinding.text.getText().toString();
 
             if (TextUtils.isEmpty(trim)) {
-                ToastUtils.b(getString(R.string.link_empty2));
+                ToastUtils.showShort(getString(R.string.link_empty2));
                 return;
             }
 

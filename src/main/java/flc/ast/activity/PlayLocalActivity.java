@@ -216,17 +216,17 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.view1.setOnClickListener(v -> finish());
 
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         selVideoAdapter = new SelVideoAdapter();
-        mDataBinding.e.setAdapter(selVideoAdapter);
+        mDataBinding.recyclerView.setAdapter(selVideoAdapter);
         selVideoAdapter.setOnItemClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.view4.setOnClickListener(this);
 
         // A null listener on this view keeps taps from reaching the views behind it.
-        mDataBinding.c.setOnClickListener(null);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.linearLayout.setOnClickListener(null);
+        mDataBinding.imageView.setOnClickListener(this);
 
         importDialog();
         deleteDialog();
@@ -258,7 +258,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
             kind = 1;
         } else if (i == R.id.tvDeleteVideo) {
             if (selPath.isEmpty()) {
-                ToastUtils.a(R.string.empty_video);
+                ToastUtils.showShort(R.string.empty_video);
                 return;
             }
             myDeleteDialog.show();
@@ -269,7 +269,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
             myDeleteDialog.dismiss();
         } else if (i == R.id.tvImportVideo) {
             if (selPath.isEmpty()) {
-                ToastUtils.a(R.string.empty_video3);
+                ToastUtils.showShort(R.string.empty_video3);
                 return;
             }
             myImportDialog.show();

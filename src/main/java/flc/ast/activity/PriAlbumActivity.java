@@ -23,7 +23,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PubAlbumAdapter;
 import flc.ast.databinding.ActivityPriAlbumBinding;
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<File> privacytList = com.blankj.utilcode.util.j_2.p(com.blankj.utilcode.util.j_2.i(com.blankj.utilcode.util.p_2.b() + "/AlbumPrivacy"), new com.blankj.utilcode.util.i_2(), false);
+        List<File> privacytList = com.blankj.utilcode.util.FileUtils.listFilesInDirWithFilter(com.blankj.utilcode.util.FileUtils.getFileByPath(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/AlbumPrivacy"), new com.blankj.utilcode.util.i_2(), false);
         if (privacytList.size() > 0) {
             for (File file : privacytList) {
                 listShow.add(new VideoItem(file.getPath()));
@@ -184,7 +184,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 7));
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 7));
 
         priAlbumAdapter = new PubAlbumAdapter();
         // The adapter starts in the same mode as isMultiple, which is false at creation.
@@ -217,7 +217,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
             String newVideoPath = FileUtil.generateFilePath("/AlbumPrivacy", ".mp4");
             FileP2pUtil.copyToPrivate(uri, newVideoPath);
             getData();
-            com.blankj.utilcode.util.U_2.a(2131886780);
+            com.blankj.utilcode.util.ToastUtils.showShort(2131886780);
         }
     }
 
@@ -230,7 +230,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
             case R.id.ivDelete:
                 // With nothing selected, a message is shown instead of the confirmation dialog.
                 if (listPath.size() == 0) {
-                    com.blankj.utilcode.util.U_2.a(2131886982);
+                    com.blankj.utilcode.util.ToastUtils.showShort(2131886982);
                     return;
                 }
                 myDeleteDialog.show();
@@ -332,7 +332,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
     /**
      * Returns the field itself, not a copy, so callers change the live selection.
      */
-    public static List getListPath(PriAlbumActivity activity) {
+    public static List<String> getListPath(PriAlbumActivity activity) {
         return activity.listPath;
     }
 

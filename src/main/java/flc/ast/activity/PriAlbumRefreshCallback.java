@@ -35,7 +35,7 @@ public final class PriAlbumRefreshCallback implements RxUtil.Callback<String> {
     public void accept(@NonNull String o) {
         this.activity.dismissDialog();
         PriAlbumActivity.getDeleteDialog(this.activity).dismiss();
-        ToastUtils.a(R.string.delete_ok);
+        ToastUtils.showShort(R.string.delete_ok);
         PriAlbumActivity.refreshData(this.activity);
         // The list is cleared only after deletion has finished, since doBackground reads every
         // path from it.
@@ -43,9 +43,9 @@ public final class PriAlbumRefreshCallback implements RxUtil.Callback<String> {
         // This reset comes before multipleState is copied into the adapter, so the adapter leaves
         // multi-select mode.
         PriAlbumActivity.resetMultiple(this.activity);
-        PriAlbumActivity.getAdapter(this.activity).multipleState = PriAlbumActivity.getMultipleState(this.activity);
+        PriAlbumActivity.getAdapter(this.activity).inEditMode = PriAlbumActivity.getMultipleState(this.activity);
         PriAlbumActivity.getAdapter(this.activity).notifyDataSetChanged();
-        ((ActivityPriAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-        ((ActivityPriAlbumBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+        ((ActivityPriAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
+        ((ActivityPriAlbumBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
     }
 }

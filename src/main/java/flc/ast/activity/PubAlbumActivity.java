@@ -24,7 +24,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PubAlbumAdapter;
 import flc.ast.databinding.ActivityPubAlbumBinding;
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<File> publicList = com.blankj.utilcode.util.j_2.p(com.blankj.utilcode.util.j_2.i(com.blankj.utilcode.util.p_2.b() + "/AlbumPublic"), new com.blankj.utilcode.util.i_2(), false);
+        List<File> publicList = com.blankj.utilcode.util.FileUtils.listFilesInDirWithFilter(com.blankj.utilcode.util.FileUtils.getFileByPath(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/AlbumPublic"), new com.blankj.utilcode.util.i_2(), false);
         if (publicList.size() > 0) {
             for (File file : publicList) {
                 listShow.add(new VideoItem(file.getPath()));
@@ -182,7 +182,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 8));
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 8));
 
         pubAlbumAdapter = new PubAlbumAdapter();
         // The adapter starts in the same mode as isMultiple, which is false at creation.
@@ -216,7 +216,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
             if (!TextUtils.isEmpty(newVideoPath)) {
                 FileP2pUtil.copyToPrivate(uri, newVideoPath);
                 getData();
-                com.blankj.utilcode.util.U_2.a(2131886780);
+                com.blankj.utilcode.util.ToastUtils.showShort(2131886780);
             }
         }
     }
@@ -230,7 +230,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
             case 2131362431:
                 // With nothing selected, a message is shown instead of the confirmation dialog.
                 if (listPath.size() == 0) {
-                    com.blankj.utilcode.util.U_2.a(2131886982);
+                    com.blankj.utilcode.util.ToastUtils.showShort(2131886982);
                     return;
                 }
                 myDeleteDialog.show();
@@ -334,7 +334,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
     /**
      * Returns the field itself, not a copy, so callers change the live selection.
      */
-    public static List getListPath(PubAlbumActivity activity) {
+    public static List<String> getListPath(PubAlbumActivity activity) {
         return activity.listPath;
     }
 

@@ -35,7 +35,7 @@ public final class PubAlbumRefreshCallback implements RxUtil.Callback<String> {
     public void accept(@NonNull String o) {
         this.activity.dismissDialog();
         PubAlbumActivity.getDeleteDialog(this.activity).dismiss();
-        ToastUtils.a(R.string.delete_ok);
+        ToastUtils.showShort(R.string.delete_ok);
         PubAlbumActivity.refreshData(this.activity);
         // The list is cleared only after deletion has finished, since doBackground reads every
         // path from it.
@@ -43,9 +43,9 @@ public final class PubAlbumRefreshCallback implements RxUtil.Callback<String> {
         // This reset comes before multipleState is copied into the adapter, so the adapter leaves
         // multi-select mode.
         PubAlbumActivity.resetMultiple(this.activity);
-        PubAlbumActivity.getAdapter(this.activity).multipleState = PubAlbumActivity.getMultipleState(this.activity);
+        PubAlbumActivity.getAdapter(this.activity).inEditMode = PubAlbumActivity.getMultipleState(this.activity);
         PubAlbumActivity.getAdapter(this.activity).notifyDataSetChanged();
-        ((ActivityPubAlbumBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-        ((ActivityPubAlbumBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+        ((ActivityPubAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
+        ((ActivityPubAlbumBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
     }
 }

@@ -32,7 +32,7 @@ public final class PublicVideoCopyCallback implements RxUtil.Callback {
         // After the copy, this hides the progress dialog and shows a message. A TickTask with
         // index 10 then runs 500 ms later.
         this.task.activity.dismissDialog();
-        com.blankj.utilcode.util.U_2.a(2131887015);
+        com.blankj.utilcode.util.ToastUtils.showShort(2131887015);
         new Handler().postDelayed(new TickTask(this, 10), 500L);
     }
 }

@@ -25,7 +25,7 @@ public final class PublicVideoCopyCallback2 implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         this.host.activity.dismissDialog();
-        ToastUtils.a(R.string.bu);
+        ToastUtils.showShort(R.string.bu);
         new Handler().postDelayed(new TickTask(this, 12), 500L);
     }
 

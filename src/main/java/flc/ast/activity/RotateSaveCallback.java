@@ -23,7 +23,7 @@ public final class RotateSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         this.task.activity.dismissDialog();
-        com.blankj.utilcode.util.U_2.a(R.string.save_success);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_success);
         // Runs 500 ms after the toast; 1 is the type code this caller passes to TickTask.
         new Handler().postDelayed(new TickTask(this, 1), 500L);
     }

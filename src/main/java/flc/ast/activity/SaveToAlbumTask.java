@@ -38,7 +38,7 @@ public final class SaveToAlbumTask implements RxUtil.Callback<String> {
     @Override
     public void accept(@NonNull String o) {
         this.activity.dismissDialog();
-        ToastUtils.a(R.string.tip_is_save_album);
+        ToastUtils.showShort(R.string.tip_is_save_album);
         new Handler().postDelayed(new ActionRunnable(this, 19), 500L);
     }
 }

@@ -14,7 +14,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.AudioAdapter;
 import flc.ast.databinding.ActivitySelAudioBinding;
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
 
     @Override
     public void initView() {
-        ((ActivitySelAudioBinding) this.mDataBinding).imageView.setOnClickListener(new IndexedClickListener(this, 9));
+        ((ActivitySelAudioBinding) this.mDataBinding).imageView.setOnClickListener(new ClickDispatcher(this, 9));
         ((ActivitySelAudioBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
         audioAdapter = new AudioAdapter();
         ((ActivitySelAudioBinding) this.mDataBinding).recyclerView.setAdapter(audioAdapter);
@@ -81,7 +81,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
         }
         // With no selection made, a message is shown and nothing opens.
         if (TextUtils.isEmpty(selPath)) {
-            com.blankj.utilcode.util.U_2.b(getString(2131886989));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(2131886989));
             return;
         }
         // The path goes through a static field, which must be set before the activity starts.

@@ -6,7 +6,7 @@ import flc.ast.activity.AudioItem;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import flc.ast.databinding.ActivitySelAudioBinding;
 
@@ -44,7 +44,7 @@ public final class SelAudioLoadCallback implements RxUtil.Callback<List<AudioBea
                 String n = mediaInfo.getName();
                 String path = mediaInfo.getPath();
                 mediaInfo.getUri();
-                String g = h_2.b(3, mediaInfo.getSize());
+                String g = ConvertUtils.byte2FitMemorySize(mediaInfo.getSize(), 3);
                 File file = FileUtils.getFileByPath(mediaInfo.getPath());
                 // When no File exists for the path, -1 is formatted instead, so every item still
                 // gets a date string. The pattern gives year, month and day with Chinese unit
@@ -56,7 +56,7 @@ public final class SelAudioLoadCallback implements RxUtil.Callback<List<AudioBea
                 audioItem.size = g;
                 audioItem.date = fileLastModified;
                 // New items start unchecked on every load, so earlier selections are dropped.
-                audioItem.checked = false;
+                audioItem.selected = false;
                 listShow.add(audioItem);
             }
         }

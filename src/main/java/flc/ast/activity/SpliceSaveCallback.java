@@ -23,7 +23,7 @@ public final class SpliceSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         this.task.activity.dismissDialog();
-        com.blankj.utilcode.util.U_2.a(R.string.save_success);
+        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_success);
         // Runs 500 ms after the toast; 6 is this caller's type code for TickTask.
         new Handler().postDelayed(new TickTask(this, 6), 500L);
     }

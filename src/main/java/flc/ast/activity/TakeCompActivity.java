@@ -11,7 +11,7 @@ import flc.ast.R;
 import flc.ast.databinding.ActivityTakeCompBinding;
 
 import app.listeners.CompletionListener;
-import seekbar.ProgressSeekListener;
+import seek.ProgressSeekListener;
 
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
@@ -33,30 +33,30 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            long currentPos = mDataBinding.i.getCurrentPosition();
-            mDataBinding.c.setProgress((int) currentPos / 1000);
+            long currentPos = mDataBinding.videoView.getCurrentPosition();
+            mDataBinding.seekBar.setProgress((int) currentPos / 1000);
             mHandler.postDelayed(this, 1000);
         }
     };
 
     private void moveToAlbum(String msg, int idx) {
         showDialog(msg);
-        // The dialog shows at once and AlbumOpenRunnable runs 500 ms later; idx is 0, 1 or 2
+        // The dialog shows at once and TakeCompTask runs 500 ms later; idx is 0, 1 or 2
         // depending on the clicked control.
-        new Handler().postDelayed(new AlbumOpenRunnable(this, idx), 500);
+        new Handler().postDelayed(new TakeCompTask(this, idx), 500);
     }
 
     private void setPlayer() {
         mHandler = new Handler();
         // Max comes from the duration formatted as "ss", e.g. 42000 ms gives "42" and so 42.
-        mDataBinding.c.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
-        mDataBinding.g.setText("00:00");
-        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.c.setOnSeekBarChangeListener(new ProgressSeekListener(this, 3));
-        mDataBinding.i.setVideoPath(videoPath);
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 3));
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeks to 1 ms.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 3));
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 3));
     }
 
     private void startTime() {
@@ -69,6 +69,14 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
+    public static void stopTimeFor(TakeCompActivity a) {
+        a.stopTime();
+    }
+
+    public static Handler getHandler(TakeCompActivity a) {
+        return a.mHandler;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_take_comp;
@@ -76,20 +84,20 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.imageView1.setOnClickListener(v -> finish());
+        mDataBinding.textView1.setOnClickListener(this);
+        mDataBinding.textView3.setOnClickListener(this);
+        mDataBinding.textView2.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Every resume restarts from 1 ms and starts ticking, while onStop only stops the ticker.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.b.setImageResource(R.drawable.azn);
-        mDataBinding.i.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(R.drawable.azn);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -111,15 +119,15 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.j3:
+            case R.id.ivPlay:
                 // Icon j1 is shown while paused and azn while playing, matching onResume.
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.j1);
-                    mDataBinding.i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.j1);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(R.drawable.azn);
-                    mDataBinding.i.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.azn);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;

@@ -44,11 +44,11 @@ public final class TakeCompCallback implements RxUtil.Callback<String> {
         this.task.activity.dismissDialog();
         // These branches must match doBackground's mode values. An unknown mode gives no message.
         if (this.task.mode == 0) {
-            ToastUtils.a(R.string.save_system_video_suc);
+            ToastUtils.showShort(R.string.save_system_video_suc);
         } else if (this.task.mode == 1) {
-            ToastUtils.a(R.string.tip_is_save_pub);
+            ToastUtils.showShort(R.string.tip_is_save_pub);
         } else if (this.task.mode == 2) {
-            ToastUtils.a(R.string.tip_is_save_pri);
+            ToastUtils.showShort(R.string.tip_is_save_pri);
         }
     }
 }

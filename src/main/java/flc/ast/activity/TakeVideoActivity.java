@@ -49,10 +49,10 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
     }
 
     private void initCameraView() {
-        mDataBinding.a.setMode(Mode.VIDEO);
+        mDataBinding.cameraView.setMode(Mode.VIDEO);
         // Lets the camera follow this activity's lifecycle instead of being opened and closed by
         // hand.
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         int with = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
 
@@ -61,9 +61,9 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
         SizeSelector aspectRatio = SizeSelectors.maxArea(with * height);
         SizeSelector width = SizeSelectors.withFilter(size -> size.getWidth() == with);
         SizeSelector result = SizeSelectors.and(aspectRatio, width);
-        mDataBinding.a.setPictureSize(result);
+        mDataBinding.cameraView.setPictureSize(result);
 
-        mDataBinding.a.addCameraListener(new CameraListenerAdapter(this, 1));
+        mDataBinding.cameraView.addCameraListener(new CameraListenerAdapter(this, 1));
     }
 
     private void startRecordTime() {
@@ -77,6 +77,34 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
         mhandler.removeCallbacks(mUpdateRecordTimeTask);
     }
 
+    public static void initCameraViewFor(TakeVideoActivity a) {
+        a.initCameraView();
+    }
+
+    public static void startRecordTime(TakeVideoActivity a) {
+        a.startRecordTime();
+    }
+
+    public static void stopRecordTime(TakeVideoActivity a) {
+        a.stopRecordTime();
+    }
+
+    public static int getRecordSeconds(TakeVideoActivity a) {
+        return a.mTakeTime;
+    }
+
+    public static void setRecordSeconds(TakeVideoActivity a, int seconds) {
+        a.mTakeTime = seconds;
+    }
+
+    public static Handler getHandler(TakeVideoActivity a) {
+        return a.mhandler;
+    }
+
+    public static Runnable getTimerRunnable(TakeVideoActivity a) {
+        return a.mUpdateRecordTimeTask;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_take_video;
@@ -84,9 +112,9 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> finish());
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.imageView1.setOnClickListener(v -> finish());
+        mDataBinding.imageView3.setOnClickListener(this);
+        mDataBinding.imageView2.setOnClickListener(this);
         mhandler = new Handler();
         mTakeTime = 0;
     }
@@ -101,21 +129,21 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
         switch (view.getId()) {
             case R.id.j4:
                 // Any facing other than BACK switches to BACK.
-                if (mDataBinding.a.getFacing() == Facing.BACK) {
-                    mDataBinding.a.setFacing(Facing.FRONT);
+                if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+                    mDataBinding.cameraView.setFacing(Facing.FRONT);
                 } else {
-                    mDataBinding.a.setFacing(Facing.BACK);
+                    mDataBinding.cameraView.setFacing(Facing.BACK);
                 }
                 break;
             case R.id.j5:
                 // The same control starts and stops recording; if no file path is generated,
                 // nothing is recorded.
-                if (mDataBinding.a.isTakingVideo()) {
-                    mDataBinding.a.stopVideo();
+                if (mDataBinding.cameraView.isTakingVideo()) {
+                    mDataBinding.cameraView.stopVideo();
                 } else {
                     String filePath = WorkPathUtil.generateVideoFilePath(null);
                     if (filePath != null) {
-                        mDataBinding.a.takeVideoSnapshot(new File(filePath));
+                        mDataBinding.cameraView.takeVideoSnapshot(new File(filePath));
                     }
                 }
                 break;

@@ -22,6 +22,6 @@ public final class TakeVideoPermissionCallback extends StkPermissionHelper.ACall
 
     @Override
     public void onDenied(boolean isAlwaysDeniedChecked) {
-        ToastUtils.a(R.string.permission_camera_storage_refuse);
+        ToastUtils.showShort(R.string.permission_camera_storage_refuse);
     }
 }

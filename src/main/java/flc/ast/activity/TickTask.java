@@ -3,7 +3,7 @@ package flc.ast.activity;
 import bidding.WinNotificationTask;
 
 import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView;
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.picselect.activity.BaseSelectActivity;
@@ -40,8 +40,8 @@ public final class TickTask implements Runnable {
         switch (this.taskId) {
             case 0:
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) this.target;
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).l.setText(TimeUtil.getMmss(((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).n.getCurrentPosition()));
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).j.setProgress(Integer.parseInt(O_2.a(((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).n.getCurrentPosition(), "ss")));
+                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).videoView.getCurrentPosition()));
+                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
                 // Reposts itself every 500 ms; the refresh stops only when this runnable is
                 // removed from that handler.
                 VideoRotateActivity.getHandler(videoRotateActivity).postDelayed(this, 500);
@@ -54,13 +54,13 @@ public final class TickTask implements Runnable {
                 // Counts once per second by reposting the activity's own update task, not this
                 // one.
                 VideoShootActivity.setRecordTime(videoShootActivity, VideoShootActivity.getRecordTime(videoShootActivity) + 1);
-                ((ActivityVideoShootBinding) videoShootActivity.mDataBinding).i.setText(VideoShootActivity.getRecordTime(videoShootActivity) + "s");
+                ((ActivityVideoShootBinding) videoShootActivity.mDataBinding).textView2.setText(VideoShootActivity.getRecordTime(videoShootActivity) + "s");
                 VideoShootActivity.getHandler(videoShootActivity).postDelayed(VideoShootActivity.getUpdateTimeTask(videoShootActivity), 1000);
                 return;
             case 3:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.target;
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).i.setText(TimeUtil.getMmss(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).k.getCurrentPosition()));
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).e.setProgress(Integer.parseInt(O_2.a(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).k.getCurrentPosition(), "ss")));
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).videoView.getCurrentPosition()));
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
                 VideoSpeedActivity.getHandler(videoSpeedActivity).postDelayed(this, 500);
                 return;
             case 4:
@@ -68,8 +68,8 @@ public final class TickTask implements Runnable {
                 return;
             case 5:
                 VideoSpliceActivity videoSpliceActivity = (VideoSpliceActivity) this.target;
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).h.setText(TimeUtil.getMmss(((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).j.getCurrentPosition()));
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).f.setProgress(Integer.parseInt(O_2.a(((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).j.getCurrentPosition(), "ss")));
+                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).videoView.getCurrentPosition()));
+                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
                 VideoSpliceActivity.getHandler(videoSpliceActivity).postDelayed(this, 500);
                 return;
             case 6:
@@ -77,8 +77,8 @@ public final class TickTask implements Runnable {
                 return;
             case 7:
                 VideoTailorActivity videoTailorActivity = (VideoTailorActivity) this.target;
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).h.setText(TimeUtil.getMmss(((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).j.getCurrentPosition()));
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).f.setProgress(Integer.parseInt(O_2.a(((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).j.getCurrentPosition(), "ss")));
+                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).videoView.getCurrentPosition()));
+                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
                 VideoTailorActivity.getHandler(videoTailorActivity).postDelayed(this, 500);
                 return;
             case 8:
@@ -86,8 +86,8 @@ public final class TickTask implements Runnable {
                 return;
             case 9:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.target;
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).f.setText(TimeUtil.getMmss(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).h.getCurrentPosition()));
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).d.setProgress(Integer.parseInt(O_2.a(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).h.getCurrentPosition(), "ss")));
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).videoView.getCurrentPosition()));
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
                 VideoUpendActivity.getHandler(videoUpendActivity).postDelayed(this, 500);
                 return;
             case 10:
@@ -95,12 +95,12 @@ public final class TickTask implements Runnable {
                 return;
             case 11:
                 ViewTextActivity viewTextActivity = (ViewTextActivity) this.target;
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).j.setText(TimeUtil.getMmss(((ActivityViewTextBinding) viewTextActivity.mDataBinding).l.getCurrentPosition()));
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).g.setProgress(Integer.parseInt(O_2.a(((ActivityViewTextBinding) viewTextActivity.mDataBinding).l.getCurrentPosition(), "ss")));
+                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityViewTextBinding) viewTextActivity.mDataBinding).videoView.getCurrentPosition()));
+                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityViewTextBinding) viewTextActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
                 ViewTextActivity.getHandler(viewTextActivity).postDelayed(this, 500);
                 return;
             case 12:
-                ((ViewTextSaveCallback) this.target).host.activity.startActivity(HomeActivity.class);
+                ((PublicVideoCopyCallback2) this.target).host.activity.startActivity(HomeActivity.class);
                 return;
             case 13:
                 WinNotificationTask winNotificationTask = (WinNotificationTask) this.target;

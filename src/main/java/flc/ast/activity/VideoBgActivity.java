@@ -20,9 +20,9 @@ import flc.ast.databinding.ActivityVideoBgBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ColorItem;
+import bean.ColorItem;
 import app.listeners.CompletionListener;
-import seekbar.ProgressSeekListener;
+import seek.ProgressSeekListener;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.MediaUtil;
@@ -56,8 +56,8 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            long currentPos = mDataBinding.i.getCurrentPosition();
-            mDataBinding.e.setProgress((int) currentPos / 1000);
+            long currentPos = mDataBinding.videoView.getCurrentPosition();
+            mDataBinding.seekBar.setProgress((int) currentPos / 1000);
             mHandler.postDelayed(this, 1000);
         }
     };
@@ -71,13 +71,13 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         // Max comes from the duration formatted as "ss", e.g. 42000 ms gives "42" and so 42.
-        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
-        mDataBinding.g.setText("00:00");
-        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.e.setOnSeekBarChangeListener(new ProgressSeekListener(this, 4));
-        mDataBinding.i.setVideoPath(videoPath);
-        mDataBinding.i.seekTo(1);
-        mDataBinding.i.setOnCompletionListener(new CompletionListener(this, 4));
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 4));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 4));
     }
 
     private void startTime() {
@@ -86,6 +86,18 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     private void stopTime() {
         mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    public static void startTimeFor(VideoBgActivity a) {
+        a.startTime();
+    }
+
+    public static void stopTimeFor(VideoBgActivity a) {
+        a.stopTime();
+    }
+
+    public static Handler getHandler(VideoBgActivity a) {
+        return a.mHandler;
     }
 
     private void videoBg() {
@@ -103,14 +115,14 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> finish());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.imageView2.setOnClickListener(v -> finish());
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivRestart.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
         // Seven columns, so the fourteen colors below fill two rows.
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 7));
         colorAdapter = new ColorAdapter();
-        mDataBinding.d.setAdapter(colorAdapter);
+        mDataBinding.recyclerView.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
     }
 
@@ -125,41 +137,41 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         setPlayer();
         // Only "#FFFFFF" is passed true, which matches the initial bgColor and oldPosition 0; the
         // call order decides the adapter positions.
-        androidx.constraintlayout.motion.widget.a_2.C("#FFFFFF", listColor, true);
-        androidx.constraintlayout.motion.widget.a_2.C("#D8D8D8", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#2D2D2D", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#FF8F8F", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#FFBE46", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#FFEB47", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#9BDC3D", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#45C965", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#4FADB6", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#3C49DD", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#6140AA", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#C050DE", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#E74F8E", listColor, false);
-        androidx.constraintlayout.motion.widget.a_2.C("#C82222", listColor, false);
+        listColor.add(new ColorItem("#FFFFFF", true));
+        listColor.add(new ColorItem("#D8D8D8", false));
+        listColor.add(new ColorItem("#2D2D2D", false));
+        listColor.add(new ColorItem("#FF8F8F", false));
+        listColor.add(new ColorItem("#FFBE46", false));
+        listColor.add(new ColorItem("#FFEB47", false));
+        listColor.add(new ColorItem("#9BDC3D", false));
+        listColor.add(new ColorItem("#45C965", false));
+        listColor.add(new ColorItem("#4FADB6", false));
+        listColor.add(new ColorItem("#3C49DD", false));
+        listColor.add(new ColorItem("#6140AA", false));
+        listColor.add(new ColorItem("#C050DE", false));
+        listColor.add(new ColorItem("#E74F8E", false));
+        listColor.add(new ColorItem("#C82222", false));
         colorAdapter.setList(listColor);
     }
 
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.ix:
+            case R.id.ivRestart:
                 videoBg();
                 break;
-            case R.id.j3:
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.j1);
-                    mDataBinding.i.pause();
+            case R.id.ivPlay:
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.j1);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.azn);
-                    mDataBinding.i.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.azn);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
-            case R.id.kx:
+            case R.id.ivSave:
                 saveVideo();
                 break;
         }
@@ -168,9 +180,9 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.i.seekTo(1);
-        mDataBinding.c.setImageResource(R.drawable.azn);
-        mDataBinding.i.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(R.drawable.azn);
+        mDataBinding.videoView.start();
         startTime();
     }
 

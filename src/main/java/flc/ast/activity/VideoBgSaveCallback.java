@@ -34,7 +34,7 @@ public final class VideoBgSaveCallback implements RxUtil.Callback<String> {
     @Override
     public void accept(@NonNull String o) {
         this.task.activity.dismissDialog();
-        ToastUtils.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
         new Handler().postDelayed(new ActionRunnable(this, 24), 500);
     }
 }

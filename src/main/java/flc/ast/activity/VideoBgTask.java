@@ -31,15 +31,15 @@ public final class VideoBgTask implements Runnable {
                 VideoBgActivity.outPath = (String) holder.outputPath;
                 ((ActivityVideoBgBinding) activity.mDataBinding).videoView.setVideoPath(VideoBgActivity.outPath);
                 ((ActivityVideoBgBinding) activity.mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoBgBinding) activity.mDataBinding).imageView.setImageResource(R.mipmap.kaishi);
+                ((ActivityVideoBgBinding) activity.mDataBinding).ivPlay.setImageResource(R.mipmap.kaishi);
                 ((ActivityVideoBgBinding) activity.mDataBinding).videoView.start();
                 VideoBgActivity.startTimeFor(activity);
-                ToastUtils.a(R.string.save_system_video_suc);
+                ToastUtils.showShort(R.string.save_system_video_suc);
                 break;
             // Failure only dismisses the dialog, and outPath keeps its previous value.
             default:
                 ((VideoBgActivity) this.holder.activity).dismissDialog();
-                ToastUtils.a(R.string.edit_error_retry);
+                ToastUtils.showShort(R.string.edit_error_retry);
                 break;
         }
     }

@@ -8,9 +8,9 @@ import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.blankj.utilcode.util.TimeUtils;
 
 import helper.ClipVideoUtil;
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 import app.listeners.CompletionListener;
-import seekbar.ProgressSeekListener;
+import seek.ProgressSeekListener;
 import app.task.ActionRunnable;
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -42,19 +42,19 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         return activity.mHandler;
     }
 
-    public static void setCutEndTime(VideoCutActivity activity, long mCutEndTime) {
+    public static void setEndTime(VideoCutActivity activity, long mCutEndTime) {
         activity.mCutEndTime = mCutEndTime;
     }
 
-    public static void setCutStartTime(VideoCutActivity activity, long mCutStartTime) {
+    public static void setStartTime(VideoCutActivity activity, long mCutStartTime) {
         activity.mCutStartTime = mCutStartTime;
     }
 
-    public static void startUpdateTime(VideoCutActivity activity) {
+    public static void startPlayTimer(VideoCutActivity activity) {
         activity.startTime();
     }
 
-    public static void stopUpdateTime(VideoCutActivity activity) {
+    public static void stopPlaybackTimer(VideoCutActivity activity) {
         activity.stopTime();
     }
 
@@ -101,7 +101,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 16));
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 16));
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.ivRestart.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
@@ -117,7 +117,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
             saveVideo();
         } else if (id == R.id.ivRestart) {
             // The cut uses the current start and end times, which the listener set through
-            // setCutStartTime and setCutEndTime.
+            // setStartTime and setEndTime.
             cutVideo();
         } else if (id == R.id.ivPlay) {
             // The icon shows the action the next tap performs: play while paused, pause while

@@ -6,7 +6,7 @@ import cutter.CutProgressListener;
 
 import flc.ast.databinding.ActivityVideoCutBinding;
 
-import loader.LoadListener;
+import load.LoadListener;
 
 import media.MediaUtil;
 

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -20,7 +20,7 @@ public final class VideoFilterCopyCallback implements RxUtil.Callback<String> {
     @Override
     public void accept(String str) {
         task.activity.dismissDialog();
-        U_2.a(2131887015);
+        ToastUtils.showShort(2131887015);
         // Follow-up is delayed 500 ms after the dialog is dismissed.
         new Handler().postDelayed(new ActionRunnable(this, 28), 500);
     }

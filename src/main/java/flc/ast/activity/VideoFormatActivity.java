@@ -37,9 +37,9 @@ import java.util.List;
 import bean.FormatItem;
 import flc.ast.activity.RecordItem;
 import common.EditorHolder;
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 import compress.CompressListener;
-import listener.ProgressSeekListener;
+import seek.ProgressSeekListener;
 import media.VideoEditor;
 import app.listeners.CompletionListener;
 import stark.common.basic.media.video.VideoFormat;
@@ -100,28 +100,28 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // Extension is the text after the last dot, e.g. "clip.final.mp4" gives "mp4". With no
         // dot, lastIndexOf returns -1 and the whole name is used.
         String extension = name.substring(name.lastIndexOf(".") + 1, name.length());
-        mDataBinding.j.setText(getString(R.string.input_name));
-        mDataBinding.u.setText(getString(R.string.input_frame_round));
-        mDataBinding.i.setText(getString(R.string.select_resolution));
-        mDataBinding.p.setText(getString(R.string.input_bitrate));
-        mDataBinding.q.setText(getString(R.string.format_format) + extension);
+        mDataBinding.tvName.setText(getString(R.string.input_name));
+        mDataBinding.textView13.setText(getString(R.string.input_frame_round));
+        mDataBinding.textView1.setText(getString(R.string.select_resolution));
+        mDataBinding.textView8.setText(getString(R.string.input_bitrate));
+        mDataBinding.tvCurFormat.setText(getString(R.string.format_format) + extension);
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new IndexedClickListener(this, 18));
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(null);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
+        mDataBinding.imageView1.setOnClickListener(new ClickDispatcher(this, 18));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.linearLayout4.setOnClickListener(null);
+        mDataBinding.textView7.setOnClickListener(this);
+        mDataBinding.textView3.setOnClickListener(this);
+        mDataBinding.textView4.setOnClickListener(this);
+        mDataBinding.textView5.setOnClickListener(this);
+        mDataBinding.textView6.setOnClickListener(this);
+        mDataBinding.tvRename.setOnClickListener(this);
+        mDataBinding.linearLayout1.setOnClickListener(this);
+        mDataBinding.linearLayout3.setOnClickListener(this);
+        mDataBinding.linearLayout5.setOnClickListener(this);
+        mDataBinding.textView10.setOnClickListener(this);
         // Each dialog is built once here and appends its items to a list field. Building one again
         // would add duplicate rows.
         fblDialog();
@@ -132,7 +132,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.cl1://分辨率
+            case R.id.ivFbl://分辨率
                 myFblDialog.show();
                 break;
             case R.id.fblCancelIv:
@@ -143,10 +143,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 // Confirming without tapping a row picks the first entry. selFbl stays empty until
                 // confirm is pressed, and startConv rejects an empty selFbl.
                 selFbl = fblAdapter.getItem(oldPosition1).name;
-                mDataBinding.i.setText(selFbl);
+                mDataBinding.textView1.setText(selFbl);
                 myFblDialog.dismiss();
                 break;
-            case R.id.cl2:
+            case R.id.ivRename:
                 // The rename dialog is rebuilt on every open so its suffix follows the current
                 // selFormat. dialogRename is reassigned each time, so line 147 reads from the
                 // dialog last shown.
@@ -158,10 +158,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 break;
             case R.id.renameEnterIv:
                 newName = dialogRename.getText().toString();
-                mDataBinding.j.setText(newName);
+                mDataBinding.tvName.setText(newName);
                 myRenameDialog.dismiss();
                 break;
-            case R.id.cl3://码率
+            case R.id.ivMl://码率
                 myMlDialog.show();
                 break;
             case R.id.mlCancelIv:
@@ -169,10 +169,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 break;
             case R.id.mlEnterIv:
                 selMl = mlAdapter.getItem(oldPosition2).name;
-                mDataBinding.p.setText(selMl);
+                mDataBinding.textView8.setText(selMl);
                 myMlDialog.dismiss();
                 break;
-            case R.id.cl4://帧率
+            case R.id.ivZl://帧率
                 myZlDialog.show();
                 break;
             case R.id.zlCancelIv:
@@ -180,44 +180,44 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 break;
             case R.id.zlEnterIv:
                 selZl = zlAdapter.getItem(oldPosition3).name;
-                mDataBinding.u.setText(selZl);
+                mDataBinding.textView13.setText(selZl);
                 myZlDialog.dismiss();
                 break;
-            case R.id.cl5://format
+            case R.id.ivMp4://format
                 // Each format tile clears the others, then highlights itself and records its
                 // suffix.
                 clearFormat();
-                mDataBinding.o.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.textView7.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "mp4";
                 break;
-            case R.id.cl6:
+            case R.id.iv3gp:
                 clearFormat();
-                mDataBinding.k.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.textView3.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "3gp";
                 break;
-            case R.id.cl7:
+            case R.id.ivAvi:
                 clearFormat();
-                mDataBinding.l.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.textView4.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "avi";
                 break;
-            case R.id.cl8:
+            case R.id.ivMkv:
                 clearFormat();
-                mDataBinding.m.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.textView5.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "mkv";
                 break;
-            case R.id.cl9:
+            case R.id.ivMov:
                 clearFormat();
-                mDataBinding.n.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.textView6.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "mov";
                 break;
             case R.id.ivPlay://暂停/播放
-                if (mDataBinding.v.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.bf1);
-                    mDataBinding.v.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.bf1);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(R.drawable.zt_4);
-                    mDataBinding.v.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.zt_4);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -241,9 +241,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         super.onResume();
         setPlayer();
         // Seeks to 1 ms before starting playback.
-        mDataBinding.v.seekTo(1);
-        mDataBinding.b.setImageResource(R.drawable.zt_4);
-        mDataBinding.v.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(R.drawable.zt_4);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -442,13 +442,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // A new Handler is created on every resume. startTime needs it, so setPlayer has to run
         // before startTime in onResume.
         mHandler = new Handler();
-        mDataBinding.h.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
-        mDataBinding.s.setText("00:00");
-        mDataBinding.t.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.h.setOnSeekBarChangeListener(new ProgressSeekListener(this, 7));
-        mDataBinding.v.setVideoPath(videoPath);
-        mDataBinding.v.seekTo(1);
-        mDataBinding.v.setOnCompletionListener(new CompletionListener(this, 7));
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 7));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 7));
     }
 
     private void startTime() {
@@ -459,6 +459,43 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
+    // Accessors for the shared helper classes (ActionRunnable, CompletionListener 7,
+    // VideoFormatSaveCallback, CompressListener and FilterTaskHolder 20).
+    public static Handler getHandler(VideoFormatActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopTimerOf(VideoFormatActivity activity) {
+        activity.stopTime();
+    }
+
+    public static String getNewName(VideoFormatActivity activity) {
+        return activity.newName;
+    }
+
+    /**
+     * Records written from here always carry 100 and true.
+     */
+    public static void saveRecordOf(VideoFormatActivity activity, String path) {
+        activity.saveRecord(path, 100, true);
+    }
+
+    public static void saveVideoOf(VideoFormatActivity activity, String filePath, String saveFilePath) {
+        activity.saveVideo(filePath, saveFilePath);
+    }
+
+    public static Dialog getFormatTurnDialog(VideoFormatActivity activity) {
+        return activity.myFormatTurnDialog;
+    }
+
+    public static TextView getDialogFormatPro(VideoFormatActivity activity) {
+        return activity.dialogFormatPro;
+    }
+
+    public static ProgressBar getPbFormat(VideoFormatActivity activity) {
+        return activity.pbFormat;
+    }
+
     private void comVideo(int width, int height, int bitrate, String format) {
         // Shown before compression starts so progress callbacks have a visible dialog.
         myFormatTurnDialog.show();
@@ -466,6 +503,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         FilterTaskHolder call = new FilterTaskHolder(this, format, 20, false);
         // Output file path is derived from the input path.
         String outputPath = WorkPathUtil.generateVideoFilePath(videoPath);
+        // The output's extension sets the container, so it takes the chosen format's suffix.
+        outputPath = FileUtils.getDirName(outputPath) + FileUtils.getFileNameNoExtension(outputPath) + format;
         EpEditor.videoCompress(videoPath, outputPath, width, height, bitrate, new CompressListener(3, outputPath, editor, call));
     }
 
@@ -492,7 +531,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             return;
         }
         // Disabled before comVideo starts so a second tap cannot launch another conversion.
-        mDataBinding.r.setEnabled(false);
+        mDataBinding.textView10.setEnabled(false);
         // The checks above guarantee every selection is non-empty and taken from the dialog lists.
         // The lookup helpers therefore never hit their 0 fallback here.
         comVideo(getWidth(), getHeight(), getMl(), getFormat());
@@ -578,11 +617,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * Resets all five format tiles so only the one highlighted afterwards stands out.
      */
     private void clearFormat() {
-        mDataBinding.n.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
-        mDataBinding.o.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
-        mDataBinding.m.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
-        mDataBinding.l.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
-        mDataBinding.k.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.textView6.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.textView7.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.textView5.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.textView4.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.textView3.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
     }
 
     /**
@@ -605,7 +644,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     }
 
     private void saveVideo(String filePath, String saveFilePath) {
-        RxUtil.create(new SaveCallback(this, saveFilePath, filePath));
+        RxUtil.create(new VideoFormatSaveCallback(this, saveFilePath, filePath));
     }
 
 }

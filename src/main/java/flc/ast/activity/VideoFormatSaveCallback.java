@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.databinding.ActivityVideoFormatBinding;
 
@@ -20,13 +20,13 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
     public void accept(String str) {
         // fileName is appended to newName here and again below, so both uses give the same name.
         String str2 = this.fileName;
-        j_2.q(str, VideoFormatActivity.getNewName(this.activity) + str2);
-        // The path is built from the same newName and fileName passed to j_2.q, under /myTemp.
-        String str3 = p_2.b() + "/myTemp/" + VideoFormatActivity.getNewName(this.activity) + str2;
+        FileUtils.rename(str, VideoFormatActivity.getNewName(this.activity) + str2);
+        // The path is built from the same newName and fileName passed to FileUtils.rename, under /myTemp.
+        String str3 = PathUtils.getInternalAppFilesPath() + "/myTemp/" + VideoFormatActivity.getNewName(this.activity) + str2;
         VideoFormatActivity videoFormatActivity = this.activity;
         FileP2pUtil.copyPrivateVideoToPublic(videoFormatActivity.mContext, str3);
         VideoFormatActivity.saveRecordOf(this.activity, str3);
-        ((ActivityVideoFormatBinding) this.activity.mDataBinding).r.setEnabled(true);
+        ((ActivityVideoFormatBinding) this.activity.mDataBinding).textView10.setEnabled(true);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
         // The background step copies the converted file into /myTemp and emits that path to
         // accept.
         String generateFilePath = FileUtil.generateFilePath("/myTemp", this.fileName);
-        j_2.a(this.newPath, generateFilePath);
+        FileUtils.copy(this.newPath, generateFilePath);
         e.onNext(generateFilePath);
     }
 

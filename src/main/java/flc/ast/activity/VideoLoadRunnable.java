@@ -25,11 +25,11 @@ public final class VideoLoadRunnable implements Runnable {
         int i = this.action;
         if (i == 0) {
             FilterTaskHolder holder = this.holder;
-            // holder.callback is cast to StickerExportCallback, so this only works with holders
+            // holder.activity is cast to StickerExportCallback, so this only works with holders
             // built from that callback, as StickerExportCallback.accept does.
-            final StickerExportCallback callback = (StickerExportCallback) holder.callback;
+            final StickerExportCallback callback = (StickerExportCallback) holder.activity;
             callback.activity.dismissDialog();
-            final TextStickerView textStickerView = ((ActivityViewTextBinding) callback.activity.mDataBinding).i;
+            final TextStickerView textStickerView = ((ActivityViewTextBinding) callback.activity.mDataBinding).textView;
             // If m is set, its text is cleared instead of the view's own text.
             if (textStickerView.m != null) {
                 textStickerView.m.setText(null);
@@ -38,19 +38,19 @@ public final class VideoLoadRunnable implements Runnable {
             }
             // Overwrites the shared static path, so later steps such as PublicVideoCopyCallback2
             // read the new file.
-            ViewTextActivity.videoPath = (String) holder.path;
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).h.setEnabled(true);
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).l.setVideoPath(ViewTextActivity.videoPath);
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).l.seekTo(1);
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).c.setImageResource(R.drawable.azn);
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).l.start();
+            ViewTextActivity.videoPath = (String) holder.outputPath;
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).ivSave.setEnabled(true);
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.setVideoPath(ViewTextActivity.videoPath);
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.seekTo(1);
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).ivPlay.setImageResource(R.drawable.azn);
+            ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.start();
         } else {
             FilterTaskHolder holder2 = this.holder;
-            StickerExportCallback callback2 = (StickerExportCallback) holder2.callback;
+            StickerExportCallback callback2 = (StickerExportCallback) holder2.activity;
             callback2.activity.dismissDialog();
-            ((ActivityViewTextBinding) ((StickerExportCallback) holder2.callback).activity.mDataBinding).h.setEnabled(true);
+            ((ActivityViewTextBinding) ((StickerExportCallback) holder2.activity).activity.mDataBinding).ivSave.setEnabled(true);
             // Both branches dismiss the dialog and re-enable h; only this branch shows a message.
-            ToastUtils.a(R.string.bl);
+            ToastUtils.showShort(R.string.bl);
         }
     }
 }

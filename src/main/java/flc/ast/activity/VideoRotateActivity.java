@@ -10,7 +10,7 @@ import android.view.View;
 import app.ad.bridge.MultiAdListener;
 import callback.ExecListener;
 import editor.VideoEditorProvider;
-import media.CompletionListener;
+import app.listeners.CompletionListener;
 import seek.ProgressSeekListener;
 import app.ui.ClickDispatcher;
 import app.ui.MainThreadHolder;
@@ -62,20 +62,20 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         mHandler = new Handler();
         // The seek bar maximum is the seconds field of the duration, not the total seconds: 75000
         // ms formats as "15", so any length past a minute gives a bar shorter than the video.
-        mDataBinding.j.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
-        mDataBinding.l.setText("00:00");
-        mDataBinding.m.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.j.setOnSeekBarChangeListener(new ProgressSeekListener(this, 8));
-        mDataBinding.n.setVideoPath(videoPath);
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 8));
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms makes the view show a first frame instead of a blank surface before
         // playback starts.
-        mDataBinding.n.seekTo(1);
-        mDataBinding.n.setOnCompletionListener(new CompletionListener(this, 8));
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 8));
     }
 
     private void clearSelection() {
-        mDataBinding.h.setBackground(null);
-        mDataBinding.i.setBackground(null);
+        mDataBinding.linearLayout2.setBackground(null);
+        mDataBinding.linearLayout3.setBackground(null);
     }
 
     @Override
@@ -94,14 +94,14 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.f.setOnClickListener(new ClickDispatcher(this, 19));
+        mDataBinding.imageView6.setOnClickListener(new ClickDispatcher(this, 19));
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.imageView3.setOnClickListener(this);
+        mDataBinding.imageView4.setOnClickListener(this);
+        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.ivRestart.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         super.onResume();
         // Each resume restarts from the beginning and sets the playing icon so it matches the
         // started player.
-        mDataBinding.n.seekTo(1);
-        mDataBinding.e.setImageResource(2131231997);
-        mDataBinding.n.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(2131231997);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -130,13 +130,13 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                 saveVideo();
                 break;
             case 2131362462:
-                if (mDataBinding.n.isPlaying()) {
-                    mDataBinding.e.setImageResource(2131231033);
-                    mDataBinding.n.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231033);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.e.setImageResource(2131231997);
-                    mDataBinding.n.start();
+                    mDataBinding.ivPlay.setImageResource(2131231997);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -161,22 +161,22 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
             case 2131362454:
                 if (isImage) {
                     isImage = false;
-                    mDataBinding.g.setBackground(null);
+                    mDataBinding.linearLayout1.setBackground(null);
                 } else {
                     isImage = true;
-                    mDataBinding.g.setBackgroundResource(2131231550);
+                    mDataBinding.linearLayout1.setBackgroundResource(2131231550);
                 }
                 break;
             case 2131362455:
                 flag = 0;
                 // Only one of h and i is highlighted at a time, to match flag.
                 clearSelection();
-                mDataBinding.h.setBackgroundResource(2131231550);
+                mDataBinding.linearLayout2.setBackgroundResource(2131231550);
                 break;
             case 2131362456:
                 flag = 1;
                 clearSelection();
-                mDataBinding.i.setBackgroundResource(2131231550);
+                mDataBinding.linearLayout3.setBackgroundResource(2131231550);
                 break;
         }
     }
@@ -196,11 +196,11 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         return a.mHandler;
     }
 
-    public static void startTime(VideoRotateActivity a) {
+    public static void onVideoStarted(VideoRotateActivity a) {
         a.startTime();
     }
 
-    public static void stopTime(VideoRotateActivity a) {
+    public static void stopTimeFor(VideoRotateActivity a) {
         a.stopTime();
     }
 

@@ -31,7 +31,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.basic.utils.WorkPathUtil;
 
 /**
- * Records video with flash and delay toggles; the camera is set up only through initCamera, which
+ * Records video with flash and delay toggles; the camera is set up only through startCapture, which
  * the permission callback reaches.
  */
 public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
@@ -53,12 +53,12 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     @Override
     public void initView() {
 
-        mDataBinding.b.setOnClickListener(new ClickDispatcher(this, 20));
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.imageView1.setOnClickListener(new ClickDispatcher(this, 20));
+        mDataBinding.imageView5.setOnClickListener(this);
+        mDataBinding.imageView4.setOnClickListener(this);
+        mDataBinding.imageView3.setOnClickListener(this);
+        mDataBinding.linearLayout.setOnClickListener(this);
+        mDataBinding.imageView2.setOnClickListener(this);
         // mhandler is created here, before any click can start the record timer.
         mhandler = new Handler();
         mTakeTime = 0;
@@ -84,27 +84,27 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
         if (i == 2131362467) {
             if (isLight) {
                 isLight = false;
-                mDataBinding.a.setFlash(Flash.OFF);
-                mDataBinding.e.setImageResource(2131231864);
+                mDataBinding.cameraView.setFlash(Flash.OFF);
+                mDataBinding.imageView4.setImageResource(2131231864);
             } else {
                 isLight = true;
                 // TORCH keeps the light on during recording, while a flash mode would only fire
                 // for pictures.
-                mDataBinding.a.setFlash(Flash.TORCH);
-                mDataBinding.e.setImageResource(2131231863);
+                mDataBinding.cameraView.setFlash(Flash.TORCH);
+                mDataBinding.imageView4.setImageResource(2131231863);
             }
         } else if (i == 2131362466) {
             if (isDelay) {
                 isDelay = false;
-                mDataBinding.d.setImageResource(2131231988);
+                mDataBinding.imageView3.setImageResource(2131231988);
             } else {
                 isDelay = true;
-                mDataBinding.d.setImageResource(2131231860);
+                mDataBinding.imageView3.setImageResource(2131231860);
             }
         } else if (i == 2131362468) {
             // The same button stops a running recording and starts a new one when none is running.
-            if (mDataBinding.a.isTakingVideo()) {
-                mDataBinding.a.stopVideo();
+            if (mDataBinding.cameraView.isTakingVideo()) {
+                mDataBinding.cameraView.stopVideo();
             } else {
                 String path = WorkPathUtil.generateVideoFilePath(null);
                 if (isDelay) {
@@ -117,23 +117,23 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                     // generateVideoFilePath may give null; without a path the recording is skipped
                     // rather than passed a null File.
                     if (path != null) {
-                        mDataBinding.a.takeVideoSnapshot(new File(path));
+                        mDataBinding.cameraView.takeVideoSnapshot(new File(path));
                     }
                 }
             }
         } else if (i == 2131362465) {
             if (isChu) {
                 isChu = false;
-                mDataBinding.c.setImageResource(2131231054);
+                mDataBinding.imageView2.setImageResource(2131231054);
             } else {
                 isChu = true;
-                mDataBinding.c.setImageResource(2131231055);
+                mDataBinding.imageView2.setImageResource(2131231055);
             }
         } else if (i == 2131363217) {
             // This second button records only while isChu is on; otherwise the click does nothing.
             if (isChu) {
-                if (mDataBinding.a.isTakingVideo()) {
-                    mDataBinding.a.stopVideo();
+                if (mDataBinding.cameraView.isTakingVideo()) {
+                    mDataBinding.cameraView.stopVideo();
                 } else {
                     String path = WorkPathUtil.generateVideoFilePath(null);
                     if (isDelay) {
@@ -142,7 +142,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                                 new DelayedSnapshotTask(6, VideoShootActivity.this, path), 3000);
                     } else {
                         if (path != null) {
-                            mDataBinding.a.takeVideoSnapshot(new File(path));
+                            mDataBinding.cameraView.takeVideoSnapshot(new File(path));
                         }
                     }
                 }
@@ -151,7 +151,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     }
 
     private void initCameraView() {
-        final CameraView cameraView = mDataBinding.a;
+        final CameraView cameraView = mDataBinding.cameraView;
         // PICTURE mode, with recording done through takeVideoSnapshot, which captures the preview
         // instead of needing VIDEO mode.
         cameraView.setMode(Mode.PICTURE);
@@ -208,23 +208,23 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
         mhandler.removeCallbacks(mUpdateRecordTimeTask);
     }
 
-    public static void startPhotoCountdown(VideoShootActivity a) {
+    public static void hideCountdown(VideoShootActivity a) {
         a.runPhotoCountdown();
     }
 
-    public static void startVideoCountdown(VideoShootActivity a) {
+    public static void beginRecording(VideoShootActivity a) {
         a.runVideoCountdown();
     }
 
-    public static void initCamera(VideoShootActivity a) {
+    public static void startCapture(VideoShootActivity a) {
         a.initCameraView();
     }
 
-    public static int getTakeTime(VideoShootActivity a) {
+    public static int getRecordTime(VideoShootActivity a) {
         return a.mTakeTime;
     }
 
-    public static void setTakeTime(VideoShootActivity a, int takeTime) {
+    public static void setRecordTime(VideoShootActivity a, int takeTime) {
         a.mTakeTime = takeTime;
     }
 
@@ -236,7 +236,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
         a.stopRecordTime();
     }
 
-    public static Runnable getUpdateRecordTimeTask(VideoShootActivity a) {
+    public static Runnable getUpdateTimeTask(VideoShootActivity a) {
         return a.mUpdateRecordTimeTask;
     }
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ad.bridge.MultiAdListener;
 import editor.VideoEditorProvider;
-import media.CompletionListener;
+import app.listeners.CompletionListener;
 import seek.ProgressSeekListener;
 import app.ui.ClickDispatcher;
 import app.ui.MainThreadHolder;
@@ -63,9 +63,9 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
         String tempVideo = listSplice.get(one);
         listSplice.set(one, listSplice.get(two));
         listSplice.set(two, tempVideo);
-        // The adapter field c is reset to 0 before each list refresh, here and in
+        // The adapter field selectedIndex is reset to 0 before each list refresh, here and in
         // onActivityResult.
-        spliceAdapter.c = 0;
+        spliceAdapter.selectedIndex = 0;
         spliceAdapter.setList(listSplice);
         spliceAdapter.notifyDataSetChanged();
     }
@@ -96,13 +96,13 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
         mHandler = new Handler();
         // As in the rotate screen, the maximum is only the seconds field of the duration: 75000 ms
         // gives 15.
-        mDataBinding.f.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
-        mDataBinding.h.setText("00:00");
-        mDataBinding.i.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.f.setOnSeekBarChangeListener(new ProgressSeekListener(this, 9));
-        mDataBinding.j.setVideoPath(videoPath);
-        mDataBinding.j.seekTo(1);
-        mDataBinding.j.setOnCompletionListener(new CompletionListener(this, 10));
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 9));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 10));
     }
 
     @Override
@@ -123,15 +123,15 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(new ClickDispatcher(this, 22));
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.imageView4.setOnClickListener(new ClickDispatcher(this, 22));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivRestart.setOnClickListener(this);
+        mDataBinding.imageView3.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         spliceAdapter = new VideoSpliceAdapter();
-        mDataBinding.e.setAdapter(spliceAdapter);
+        mDataBinding.recyclerView.setAdapter(spliceAdapter);
         spliceAdapter.setOnItemClickListener(this);
         spliceAdapter.addChildClickViewIds(2131362473);
         spliceAdapter.setOnItemChildClickListener(this);
@@ -140,9 +140,9 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.j.seekTo(1);
-        mDataBinding.b.setImageResource(2131231997);
-        mDataBinding.j.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(2131231997);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -161,13 +161,13 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
                 startActivityForResult(intent, 1002);
                 break;
             case 2131362462:
-                if (mDataBinding.j.isPlaying()) {
-                    mDataBinding.b.setImageResource(2131231033);
-                    mDataBinding.j.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(2131231033);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(2131231997);
-                    mDataBinding.j.start();
+                    mDataBinding.ivPlay.setImageResource(2131231997);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -190,13 +190,13 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
                 // no extra adds null to the list.
                 String videoPath = (String) data.getSerializableExtra("VideoPath");
                 listSplice.add(0, videoPath);
-                spliceAdapter.c = 0;
+                spliceAdapter.selectedIndex = 0;
                 spliceAdapter.setList(listSplice);
                 spliceAdapter.notifyDataSetChanged();
             } else if (requestCode == 1003) {
                 String videoPath = (String) data.getSerializableExtra("VideoPath");
                 listSplice.set(selPosition, videoPath);
-                spliceAdapter.c = 0;
+                spliceAdapter.selectedIndex = 0;
                 spliceAdapter.setList(listSplice);
                 spliceAdapter.notifyDataSetChanged();
             }
@@ -225,19 +225,19 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
         return a.mHandler;
     }
 
-    public static void setVideoLength(VideoSpliceActivity a, long videoLength) {
+    public static void setVideoDuration(VideoSpliceActivity a, long videoLength) {
         a.videoLength = videoLength;
     }
 
-    public static long getVideoLength(VideoSpliceActivity a) {
+    public static long getVideoDuration(VideoSpliceActivity a) {
         return a.videoLength;
     }
 
-    public static void startTime(VideoSpliceActivity a) {
+    public static void onVideoStarted(VideoSpliceActivity a) {
         a.startTime();
     }
 
-    public static void stopTime(VideoSpliceActivity a) {
+    public static void stopTimeFor(VideoSpliceActivity a) {
         a.stopTime();
     }
 }

@@ -17,16 +17,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.RatioItem;
 import app.ad.bridge.MultiAdListener;
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 import app.ui.LayoutChangeDispatcher;
 import app.ui.MainThreadHolder;
 import editor.EditOperation;
 import flc.ast.BaseAc;
 import flc.ast.adapter.TailorAdapter;
 import flc.ast.databinding.ActivityVideoTailorBinding;
-import player.CompletionListener;
+import app.listeners.CompletionListener;
 import seek.ProgressSeekListener;
-import video.VideoEditorProvider;
+import editor.VideoEditorProvider;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         return activity.mHandler;
     }
 
-    public static void startTimeUpdates(VideoTailorActivity activity) {
+    public static void onVideoStarted(VideoTailorActivity activity) {
         activity.startTime();
     }
 
@@ -78,7 +78,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     // The returned Rect carries x, y, width and height in its left, top, right and bottom fields
     private Rect getCropValueInfo() {
-        CutView cutView = ((ActivityVideoTailorBinding) mDataBinding).a;
+        CutView cutView = ((ActivityVideoTailorBinding) mDataBinding).cutLayout;
         float[] cutArr = cutView.getCutArr();
         int rectWidth = cutView.getRectWidth();
         int rectHeight = cutView.getRectHeight();
@@ -101,19 +101,19 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         // because the path is empty, it is never created.
         mHandler = new Handler();
         long videoLength = this.videoLength;
-        ((ActivityVideoTailorBinding) this.mDataBinding).f.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
-        ((ActivityVideoTailorBinding) this.mDataBinding).h.setText("00:00");
-        ((ActivityVideoTailorBinding) this.mDataBinding).i.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityVideoTailorBinding) this.mDataBinding).f.setOnSeekBarChangeListener(new ProgressSeekListener(this, 10));
-        ((ActivityVideoTailorBinding) this.mDataBinding).j.setVideoPath(videoPath);
-        ((ActivityVideoTailorBinding) this.mDataBinding).j.seekTo(1);
-        ((ActivityVideoTailorBinding) this.mDataBinding).j.setOnCompletionListener(new CompletionListener(this, 11));
+        ((ActivityVideoTailorBinding) this.mDataBinding).seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoTailorBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
+        ((ActivityVideoTailorBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityVideoTailorBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 10));
+        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.setVideoPath(videoPath);
+        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 11));
     }
 
     private void saveVideo() {
         showDialog(getString(2131887024));
         // The save task runs one second later, after the dialog has appeared.
-        new Handler().postDelayed(new SaveVideoTask(this), 1000L);
+        new Handler().postDelayed(new TailorSaveRunnable(this), 1000L);
     }
 
     @Override
@@ -140,19 +140,19 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void initView() {
-        ((ActivityVideoTailorBinding) mDataBinding).d.setOnClickListener(new IndexedClickListener(this, 23));
-        ((ActivityVideoTailorBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).g.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).j.setOnPreparedListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).e.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
+        ((ActivityVideoTailorBinding) mDataBinding).imageView3.setOnClickListener(new ClickDispatcher(this, 23));
+        ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).ivRestart.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).ivSave.setOnClickListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).videoView.setOnPreparedListener(this);
+        ((ActivityVideoTailorBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
         // The adapter is created here, in initView, and initData calls setList on it. This only
         // works if initView runs before initData.
         TailorAdapter tailorAdapter = new TailorAdapter();
         this.tailorAdapter = tailorAdapter;
-        ((ActivityVideoTailorBinding) this.mDataBinding).e.setAdapter(tailorAdapter);
+        ((ActivityVideoTailorBinding) this.mDataBinding).recyclerView.setAdapter(tailorAdapter);
         this.tailorAdapter.setOnItemClickListener(this);
-        ((ActivityVideoTailorBinding) this.mDataBinding).j.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 1));
+        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 1));
     }
 
     @Override
@@ -161,13 +161,13 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         // This is the play and pause toggle. The icon, the player state and the timer are always
         // changed together.
         if (id == 2131362462) {
-            if (((ActivityVideoTailorBinding) this.mDataBinding).j.isPlaying()) {
-                ((ActivityVideoTailorBinding) this.mDataBinding).c.setImageResource(2131231033);
-                ((ActivityVideoTailorBinding) this.mDataBinding).j.pause();
+            if (((ActivityVideoTailorBinding) this.mDataBinding).videoView.isPlaying()) {
+                ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoTailorBinding) this.mDataBinding).videoView.pause();
                 stopTime();
             } else {
-                ((ActivityVideoTailorBinding) this.mDataBinding).c.setImageResource(2131231997);
-                ((ActivityVideoTailorBinding) this.mDataBinding).j.start();
+                ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityVideoTailorBinding) this.mDataBinding).videoView.start();
                 startTime();
             }
         } else if (id != 2131362405) {
@@ -176,9 +176,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
             }
         } else {
             // Playback is paused before cropping so the timer stops while the job runs.
-            if (((ActivityVideoTailorBinding) this.mDataBinding).j.isPlaying()) {
-                ((ActivityVideoTailorBinding) this.mDataBinding).c.setImageResource(2131231033);
-                ((ActivityVideoTailorBinding) this.mDataBinding).j.pause();
+            if (((ActivityVideoTailorBinding) this.mDataBinding).videoView.isPlaying()) {
+                ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoTailorBinding) this.mDataBinding).videoView.pause();
                 stopTime();
             }
             tailorVideo();
@@ -209,20 +209,20 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivityVideoTailorBinding) this.mDataBinding).j.seekTo(1);
-        ((ActivityVideoTailorBinding) this.mDataBinding).c.setImageResource(2131231997);
-        ((ActivityVideoTailorBinding) this.mDataBinding).j.start();
+        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
+        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.start();
         startTime();
         stopTime();
     }
 
     private void setView(int i) {
-        int left = ((ActivityVideoTailorBinding) this.mDataBinding).j.getLeft();
+        int left = ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getLeft();
         // When no case matches, right and bottom come from getRight() - getWidth() and getBottom()
         // - getHeight(), which equal the view's left and top.
-        int right = ((ActivityVideoTailorBinding) this.mDataBinding).j.getRight() - ((ActivityVideoTailorBinding) this.mDataBinding).j.getWidth();
-        int top = ((ActivityVideoTailorBinding) this.mDataBinding).j.getTop();
-        int bottom = ((ActivityVideoTailorBinding) this.mDataBinding).j.getBottom() - ((ActivityVideoTailorBinding) this.mDataBinding).j.getHeight();
+        int right = ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getRight() - ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getWidth();
+        int top = ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getTop();
+        int bottom = ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getBottom() - ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getHeight();
         switch (i) {
             case 1:
                 left = 100;
@@ -255,7 +255,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 bottom = 100;
                 break;
         }
-        ((ActivityVideoTailorBinding) this.mDataBinding).a.setMargin(left, top, right, bottom);
+        ((ActivityVideoTailorBinding) this.mDataBinding).cutLayout.setMargin(left, top, right, bottom);
     }
 
     private void startTime() {
@@ -268,7 +268,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     private void tailorVideo() {
         Rect cropValueInfo = getCropValueInfo();
-        VideoEditorProvider provider = MainThreadHolder.provider;
+        VideoEditorProvider provider = MainThreadHolder.mainHandler;
         String str = videoPath;
         // In the Rect, right and bottom hold the width and height, not edge coordinates. See
         // getCropValueInfo.

@@ -9,14 +9,14 @@ import android.view.View;
 import com.blankj.utilcode.util.TimeUtils;
 
 import app.ad.bridge.MultiAdListener;
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 import app.ui.MainThreadHolder;
 import editor.EditOperation;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoUpendBinding;
-import player.CompletionListener;
+import app.listeners.CompletionListener;
 import seek.ProgressSeekListener;
-import video.VideoEditorProvider;
+import editor.VideoEditorProvider;
 
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
@@ -40,7 +40,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         return activity.mHandler;
     }
 
-    public static void startTimeUpdates(VideoUpendActivity activity) {
+    public static void onVideoStarted(VideoUpendActivity activity) {
         activity.startTime();
     }
 
@@ -50,7 +50,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     private void saveVideo() {
         showDialog(getString(2131887024));
-        new Handler().postDelayed(new UpendSaveTask(this), 1000L);
+        new Handler().postDelayed(new VideoCopyTask(this), 1000L);
     }
 
     private void setPlayer() {
@@ -58,13 +58,13 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         // which fails if initData returned early on an empty path.
         mHandler = new Handler();
         long videoLength = this.videoLength;
-        ((ActivityVideoUpendBinding) this.mDataBinding).d.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
-        ((ActivityVideoUpendBinding) this.mDataBinding).f.setText("00:00");
-        ((ActivityVideoUpendBinding) this.mDataBinding).g.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityVideoUpendBinding) this.mDataBinding).d.setOnSeekBarChangeListener(new ProgressSeekListener(this, 11));
-        ((ActivityVideoUpendBinding) this.mDataBinding).h.setVideoPath(videoPath);
-        ((ActivityVideoUpendBinding) this.mDataBinding).h.seekTo(1);
-        ((ActivityVideoUpendBinding) this.mDataBinding).h.setOnCompletionListener(new CompletionListener(this, 12));
+        ((ActivityVideoUpendBinding) this.mDataBinding).seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoUpendBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
+        ((ActivityVideoUpendBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(videoLength));
+        ((ActivityVideoUpendBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 11));
+        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.setVideoPath(videoPath);
+        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 12));
     }
 
     @Override
@@ -78,10 +78,10 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void initView() {
-        ((ActivityVideoUpendBinding) this.mDataBinding).c.setOnClickListener(new IndexedClickListener(this, 24));
-        ((ActivityVideoUpendBinding) this.mDataBinding).b.setOnClickListener(this);
-        ((ActivityVideoUpendBinding) this.mDataBinding).a.setOnClickListener(this);
-        ((ActivityVideoUpendBinding) this.mDataBinding).e.setOnClickListener(this);
+        ((ActivityVideoUpendBinding) this.mDataBinding).imageView3.setOnClickListener(new ClickDispatcher(this, 24));
+        ((ActivityVideoUpendBinding) this.mDataBinding).ivPlay.setOnClickListener(this);
+        ((ActivityVideoUpendBinding) this.mDataBinding).ivRestart.setOnClickListener(this);
+        ((ActivityVideoUpendBinding) this.mDataBinding).ivSave.setOnClickListener(this);
     }
 
     @Override
@@ -96,14 +96,14 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                 saveVideo();
             }
         } else {
-            if (((ActivityVideoUpendBinding) this.mDataBinding).h.isPlaying()) {
-                ((ActivityVideoUpendBinding) this.mDataBinding).b.setImageResource(2131231033);
-                ((ActivityVideoUpendBinding) this.mDataBinding).h.pause();
+            if (((ActivityVideoUpendBinding) this.mDataBinding).videoView.isPlaying()) {
+                ((ActivityVideoUpendBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoUpendBinding) this.mDataBinding).videoView.pause();
                 stopTime();
                 return;
             }
-            ((ActivityVideoUpendBinding) this.mDataBinding).b.setImageResource(2131231997);
-            ((ActivityVideoUpendBinding) this.mDataBinding).h.start();
+            ((ActivityVideoUpendBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
+            ((ActivityVideoUpendBinding) this.mDataBinding).videoView.start();
             startTime();
         }
     }
@@ -111,9 +111,9 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoUpendBinding) this.mDataBinding).h.seekTo(1);
-        ((ActivityVideoUpendBinding) this.mDataBinding).b.setImageResource(2131231997);
-        ((ActivityVideoUpendBinding) this.mDataBinding).h.start();
+        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoUpendBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
+        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.start();
         startTime();
     }
 
@@ -133,7 +133,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     private void startUpend() {
         MultiAdListener multiAdListener = new MultiAdListener(this, 13);
-        VideoEditorProvider videoEditorProvider = MainThreadHolder.provider;
+        VideoEditorProvider videoEditorProvider = MainThreadHolder.mainHandler;
         String videoPath = VideoUpendActivity.videoPath;
         String trimVideoPath = WorkPathUtil.generateVideoFilePath(videoPath);
         // The two true flags are passed straight to EpEditor.reverse. The output is a new

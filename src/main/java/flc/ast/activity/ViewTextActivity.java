@@ -7,21 +7,20 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.motion.widget.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.ColorItem;
-import flc.ast.activity.IndexedClickListener;
+import app.ui.ClickDispatcher;
 import app.ui.LayoutChangeDispatcher;
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.ActivityViewTextBinding;
-import player.CompletionListener;
-import player.PreparedListener;
+import app.listeners.CompletionListener;
+import app.listeners.PreparedListener;
 import seek.ProgressSeekListener;
 
 import java.util.ArrayList;
@@ -62,18 +61,18 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         // returns before this point.
         mHandler = new Handler();
         long j = this.videoLength;
-        ((ActivityViewTextBinding) this.mDataBinding).g.setMax(Integer.parseInt(TimeUtils.millis2String(j, "ss")));
-        ((ActivityViewTextBinding) this.mDataBinding).j.setText("00:00");
-        ((ActivityViewTextBinding) this.mDataBinding).k.setText(TimeUtil.getMmss(j));
-        ((ActivityViewTextBinding) this.mDataBinding).g.setOnSeekBarChangeListener(new ProgressSeekListener(this, 12));
-        ((ActivityViewTextBinding) this.mDataBinding).l.setVideoPath(videoPath);
-        ((ActivityViewTextBinding) this.mDataBinding).l.seekTo(1);
-        ((ActivityViewTextBinding) this.mDataBinding).l.setOnCompletionListener(new CompletionListener(this, 13));
+        ((ActivityViewTextBinding) this.mDataBinding).seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(j, "ss")));
+        ((ActivityViewTextBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
+        ((ActivityViewTextBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(j));
+        ((ActivityViewTextBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 12));
+        ((ActivityViewTextBinding) this.mDataBinding).videoView.setVideoPath(videoPath);
+        ((ActivityViewTextBinding) this.mDataBinding).videoView.seekTo(1);
+        ((ActivityViewTextBinding) this.mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 13));
     }
 
     private void setSticker() {
-        ((ActivityViewTextBinding) this.mDataBinding).l.setOnPreparedListener(new PreparedListener(this, 1));
-        ((ActivityViewTextBinding) this.mDataBinding).l.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 2));
+        ((ActivityViewTextBinding) this.mDataBinding).videoView.setOnPreparedListener(new PreparedListener(this, 1));
+        ((ActivityViewTextBinding) this.mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 2));
     }
 
     private void startTime() {
@@ -85,7 +84,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     }
 
     private void videoText() {
-        RxUtil.create(new TextRenderTask(this));
+        RxUtil.create(new StickerExportCallback(this));
     }
 
     @Override
@@ -98,36 +97,36 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         setSticker();
         // Only the first color is passed true, so the list starts with a single selected item at
         // index 0, which oldPosition relies on.
-        a_2.C("#000000", listColor, true);
-        a_2.C("#FFFFFF", listColor, false);
-        a_2.C("#D8D8D8", listColor, false);
-        a_2.C("#FF8F8F", listColor, false);
-        a_2.C("#FFBE46", listColor, false);
-        a_2.C("#FFEB47", listColor, false);
-        a_2.C("#9BDC3D", listColor, false);
-        a_2.C("#45C965", listColor, false);
-        a_2.C("#4FADB6", listColor, false);
-        a_2.C("#3C49DD", listColor, false);
-        a_2.C("#6140AA", listColor, false);
-        a_2.C("#C050DE", listColor, false);
-        a_2.C("#E74F8E", listColor, false);
+        listColor.add(new ColorItem("#000000", true));
+        listColor.add(new ColorItem("#FFFFFF", false));
+        listColor.add(new ColorItem("#D8D8D8", false));
+        listColor.add(new ColorItem("#FF8F8F", false));
+        listColor.add(new ColorItem("#FFBE46", false));
+        listColor.add(new ColorItem("#FFEB47", false));
+        listColor.add(new ColorItem("#9BDC3D", false));
+        listColor.add(new ColorItem("#45C965", false));
+        listColor.add(new ColorItem("#4FADB6", false));
+        listColor.add(new ColorItem("#3C49DD", false));
+        listColor.add(new ColorItem("#6140AA", false));
+        listColor.add(new ColorItem("#C050DE", false));
+        listColor.add(new ColorItem("#E74F8E", false));
         listColor.add(new ColorItem("#C82222", false));
         Log.e("TAG", "initData: " + listColor.size());
         colorAdapter.setList(listColor);
-        ((ActivityViewTextBinding) this.mDataBinding).i.setTextColor(Color.parseColor("#000000"));
+        ((ActivityViewTextBinding) this.mDataBinding).textView.setTextColor(Color.parseColor("#000000"));
     }
 
     @Override
     public void initView() {
-        ((ActivityViewTextBinding) this.mDataBinding).d.setOnClickListener(new IndexedClickListener(this, 25));
-        ((ActivityViewTextBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((ActivityViewTextBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((ActivityViewTextBinding) this.mDataBinding).b.setOnClickListener(this);
-        ((ActivityViewTextBinding) this.mDataBinding).h.setOnClickListener(this);
-        ((ActivityViewTextBinding) this.mDataBinding).f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        ((ActivityViewTextBinding) this.mDataBinding).imageView3.setOnClickListener(new ClickDispatcher(this, 25));
+        ((ActivityViewTextBinding) this.mDataBinding).ivPlay.setOnClickListener(this);
+        ((ActivityViewTextBinding) this.mDataBinding).imageView4.setOnClickListener(this);
+        ((ActivityViewTextBinding) this.mDataBinding).ivRestart.setOnClickListener(this);
+        ((ActivityViewTextBinding) this.mDataBinding).ivSave.setOnClickListener(this);
+        ((ActivityViewTextBinding) this.mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         ColorAdapter adapter = new ColorAdapter();
         this.colorAdapter = adapter;
-        ((ActivityViewTextBinding) this.mDataBinding).f.setAdapter(adapter);
+        ((ActivityViewTextBinding) this.mDataBinding).recycleView.setAdapter(adapter);
         this.colorAdapter.setOnItemClickListener(this);
     }
 
@@ -139,14 +138,14 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case 2131362462:
-                if (((ActivityViewTextBinding) this.mDataBinding).l.isPlaying()) {
-                    ((ActivityViewTextBinding) this.mDataBinding).c.setImageResource(2131231033);
-                    ((ActivityViewTextBinding) this.mDataBinding).l.pause();
+                if (((ActivityViewTextBinding) this.mDataBinding).videoView.isPlaying()) {
+                    ((ActivityViewTextBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
+                    ((ActivityViewTextBinding) this.mDataBinding).videoView.pause();
                     stopTime();
                     return;
                 }
-                ((ActivityViewTextBinding) this.mDataBinding).c.setImageResource(2131231997);
-                ((ActivityViewTextBinding) this.mDataBinding).l.start();
+                ((ActivityViewTextBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityViewTextBinding) this.mDataBinding).videoView.start();
                 startTime();
                 return;
             case 2131363719:
@@ -155,12 +154,12 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
             case 2131362476:
                 // Empty input shows a message and leaves the current overlay text unchanged.
                 // Otherwise the text is moved onto the overlay and the input box is cleared.
-                if (((ActivityViewTextBinding) this.mDataBinding).a.getText().toString().isEmpty()) {
-                    U_2.b(getString(2131886978));
+                if (((ActivityViewTextBinding) this.mDataBinding).editText.getText().toString().isEmpty()) {
+                    ToastUtils.showShort(getString(2131886978));
                     return;
                 } else {
-                    ((ActivityViewTextBinding) this.mDataBinding).i.setText(((ActivityViewTextBinding) this.mDataBinding).a.getText().toString());
-                    ((ActivityViewTextBinding) this.mDataBinding).a.setText("");
+                    ((ActivityViewTextBinding) this.mDataBinding).textView.setText(((ActivityViewTextBinding) this.mDataBinding).editText.getText().toString());
+                    ((ActivityViewTextBinding) this.mDataBinding).editText.setText("");
                     break;
                 }
             case 2131362405:
@@ -176,15 +175,15 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         this.oldPosition = i;
         ((ColorItem) this.colorAdapter.getItem(i)).selected = true;
         this.colorAdapter.notifyItemChanged(i);
-        ((ActivityViewTextBinding) this.mDataBinding).i.setTextColor(Color.parseColor(((ColorItem) this.colorAdapter.getItem(i)).color));
+        ((ActivityViewTextBinding) this.mDataBinding).textView.setTextColor(Color.parseColor(((ColorItem) this.colorAdapter.getItem(i)).color));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityViewTextBinding) this.mDataBinding).l.seekTo(1);
-        ((ActivityViewTextBinding) this.mDataBinding).c.setImageResource(2131231997);
-        ((ActivityViewTextBinding) this.mDataBinding).l.start();
+        ((ActivityViewTextBinding) this.mDataBinding).videoView.seekTo(1);
+        ((ActivityViewTextBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
+        ((ActivityViewTextBinding) this.mDataBinding).videoView.start();
         startTime();
     }
 

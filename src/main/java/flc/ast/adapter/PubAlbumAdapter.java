@@ -2,12 +2,12 @@ package flc.ast.adapter;
 
 import provider.SelectableItemProvider;
 
-import bean.AlbumItem;
+import flc.ast.activity.VideoItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class PubAlbumAdapter extends StkProviderMultiAdapter<AlbumItem> {
+public class PubAlbumAdapter extends StkProviderMultiAdapter<VideoItem> {
     /**
      * Starts false. The provider below receives this adapter itself, not a copy of the flag.
      */

@@ -1,0 +1,49 @@
+package compress;
+
+import VideoHandle.OnEditorListener;
+
+import app.task.FilterTaskHolder;
+
+import flc.ast.activity.VideoFormatActivity;
+
+import media.VideoEditor;
+
+/**
+ * Listener of the video converter's compression (kind 3). On success the file at outPath is saved
+ * under the new name with the suffix the holder carries; progress and failure go to the holder
+ * (FilterTaskHolder kind 20).
+ */
+public class CompressListener implements OnEditorListener {
+    private final int kind;
+    private final String outPath;
+    private final VideoEditor editor;
+    private final FilterTaskHolder holder;
+
+    public CompressListener(int kind, String outPath, VideoEditor editor, FilterTaskHolder holder) {
+        this.kind = kind;
+        this.outPath = outPath;
+        this.editor = editor;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSuccess() {
+        final VideoFormatActivity activity = (VideoFormatActivity) holder.activity;
+        final String suffix = (String) holder.outputPath;
+        editor.post(() -> {
+            VideoFormatActivity.getDialogFormatPro(activity).setText("100%");
+            VideoFormatActivity.getPbFormat(activity).setProgress(100);
+            VideoFormatActivity.saveVideoOf(activity, outPath, suffix);
+        });
+    }
+
+    @Override
+    public void onFailure() {
+        holder.onFailure();
+    }
+
+    @Override
+    public void onProgress(float progress) {
+        holder.onProgress(progress);
+    }
+}

@@ -1,0 +1,25 @@
+package filter;
+
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+
+import flc.ast.activity.VideoShootActivity;
+
+/**
+ * Camera size filter of the shoot screen: kind 4 keeps the sizes whose width equals the given
+ * (screen) width.
+ */
+public final class SizeFilter implements SizeSelectors.Filter {
+    public final int width;
+    public final int kind;
+
+    public SizeFilter(int width, int kind) {
+        this.width = width;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean accepts(Size size) {
+        return VideoShootActivity.matchWidth(width, size);
+    }
+}

@@ -1,0 +1,53 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.utils.MyVideoView;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Views of R.layout.activity_video_bg that have ids, each set once in the constructor in the order
+ * {@link ActivityVideoBgBindingImpl} passes them.
+ */
+public abstract class ActivityVideoBgBinding extends ViewDataBinding {
+    public final ImageView ivRestart;
+
+    public final ImageView imageView2;
+
+    public final ImageView ivPlay;
+
+    public final StkRecycleView recyclerView;
+
+    public final SeekBar seekBar;
+
+    public final TextView ivSave;
+
+    public final TextView tvCurrentTime;
+
+    public final TextView tvDuration;
+
+    public final MyVideoView videoView;
+
+    public ActivityVideoBgBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivRestart,
+            ImageView imageView2, ImageView ivPlay, StkRecycleView recyclerView, SeekBar seekBar,
+            TextView ivSave, TextView tvCurrentTime, TextView tvDuration, MyVideoView videoView) {
+        // No variables and no observable fields, so zero local field ids.
+        super((Object) _bindingComponent, _root, 0);
+        this.ivRestart = ivRestart;
+        this.imageView2 = imageView2;
+        this.ivPlay = ivPlay;
+        this.recyclerView = recyclerView;
+        this.seekBar = seekBar;
+        this.ivSave = ivSave;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvDuration = tvDuration;
+        this.videoView = videoView;
+    }
+}

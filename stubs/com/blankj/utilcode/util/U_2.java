@@ -1,0 +1,26 @@
+/** Stand-in for utilcode's obfuscated toast front end (ToastUtils under a short name): shows through the real ToastUtils. */
+package com.blankj.utilcode.util;
+
+import android.graphics.drawable.Drawable;
+
+import java.lang.ref.WeakReference;
+
+public final class U_2 {
+    /** Shared toast settings. */
+    public static U_2 b = new U_2();
+    /** The toast shown last, held weakly. */
+    public static WeakReference<P_2> c;
+
+    /** Icons for the four sides of the message (left, top, right, bottom); unset slots are null. */
+    public final Drawable[] a = new Drawable[4];
+
+    /** Same as {@link ToastUtils#showShort(int)}. */
+    public static void a(int resId) {
+        ToastUtils.showShort(resId);
+    }
+
+    /** Same as {@link ToastUtils#showShort(CharSequence)}. */
+    public static void b(CharSequence text) {
+        ToastUtils.showShort(text);
+    }
+}

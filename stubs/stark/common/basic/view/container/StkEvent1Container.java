@@ -1,0 +1,24 @@
+/* Stand-in (stubs/) for the maker's stark library: StkEvent1Container. */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the maker's ad container StkEvent1Container: a plain FrameLayout that shows no ad.
+ */
+public class StkEvent1Container extends FrameLayout {
+
+    public StkEvent1Container(Context context) {
+        super(context);
+    }
+
+    public StkEvent1Container(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StkEvent1Container(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
