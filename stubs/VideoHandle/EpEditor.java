@@ -86,11 +86,13 @@ public class EpEditor {
 
     /**
      * Re-encodes the video at width x height (when both are above 0) and the given video bit rate
-     * in bits per second (when above 0); the container follows the output path's extension.
+     * in bits per second (when above 0); the container follows the output path's extension, with
+     * H.264 video and AAC sound (which every container offered, 3GP included, can hold).
      */
     public static void videoCompress(String inPath, String outPath, int width, int height, int bitrate,
                                      OnEditorListener listener) {
-        List<String> args = new ArrayList<>(Arrays.asList("-i", inPath, "-map", "0:v", "-map", "0:a?"));
+        List<String> args = new ArrayList<>(Arrays.asList("-i", inPath, "-map", "0:v", "-map", "0:a?",
+                "-c:v", "libx264", "-c:a", "aac"));
         if (width > 0 && height > 0) {
             args.addAll(Arrays.asList("-vf", String.format(Locale.US, "scale=%d:%d", width, height)));
         }

@@ -3,17 +3,24 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -24,11 +31,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import flc.ast.activity.SelVideoActivity;
+import flc.ast.adapter.SelVideoAdapter;
 
 /**
  * Host parts the tests supply: a MediaStore provider, input media made by ffmpeg (with the
@@ -37,6 +50,16 @@ import org.robolectric.shadows.util.DataSource;
  */
 public final class TestMedia {
     private TestMedia() {
+    }
+
+    private static final List<Uri> deleteRequest = new ArrayList<>();
+
+    /** Plays the system's delete confirmation with "allow": the requested rows go and the activity gets RESULT_OK. */
+    public static void approveDelete(Activity activity) {
+        for (Uri uri : deleteRequest) {
+            activity.getContentResolver().delete(uri, null, null);
+        }
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
     }
 
     /** A MediaStore for Robolectric: one SQLite table for images, video and audio rows, files on disk. */
@@ -106,6 +129,22 @@ public final class TestMedia {
             return db.delete("files", where(uri, selection), args(uri, args));
         }
 
+        /** Answers MediaStore.createDeleteRequest: remembers the URIs, which {@link #approveDelete} then deletes. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            if (!"create_delete_request".equals(method)) {
+                return null;
+            }
+            ClipData clip = extras.getParcelable("clip_data");
+            deleteRequest.clear();
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                deleteRequest.add(clip.getItemAt(i).getUri());
+            }
+            Bundle out = new Bundle();
+            out.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent("delete"), PendingIntent.FLAG_IMMUTABLE));
+            return out;
+        }
+
         @Override
         public String getType(Uri uri) {
             return null;
@@ -122,10 +161,12 @@ public final class TestMedia {
         }
     }
 
-    /** Installs the MediaStore provider and grants the permissions the app asks for. */
+    /** Installs the MediaStore provider, points utilcode at this test's app and grants the permissions the app asks for. */
     public static void setUp() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
+        // utilcode keeps the first test's Application (and its files dir) in a static; use this test's
+        com.blankj.utilcode.util.Utils.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
@@ -152,7 +193,9 @@ public final class TestMedia {
     /** Gives Robolectric's MediaMetadataRetriever and MediaPlayer the file's real duration and size. */
     public static void register(File file) throws Exception {
         String path = file.getPath();
-        long ms = Math.round(Double.parseDouble(probe(file, "format=duration")) * 1000);
+        String duration = probe(file, "format=duration");
+        // a still picture has no duration ("N/A")
+        long ms = duration.equals("N/A") ? 0 : Math.round(Double.parseDouble(duration) * 1000);
         DataSource source = DataSource.toDataSource(path);
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
         String size = probe(file, "stream=width,height");
@@ -162,6 +205,38 @@ public final class TestMedia {
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, wh[1]);
         }
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo((int) ms, 0));
+    }
+
+    /**
+     * MediaMetadataRetriever that registers files it doesn't know yet (such as the app's own
+     * results) on their first duration query; use with {@code @Config(shadows = ...)}.
+     */
+    @Implements(MediaMetadataRetriever.class)
+    public static class ProbingRetriever extends ShadowMediaMetadataRetriever {
+        private String path;
+
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            this.path = path;
+            super.setDataSource(path);
+        }
+
+        @Implementation
+        @Override
+        protected String extractMetadata(int key) {
+            String value = super.extractMetadata(key);
+            if (value == null && key == MediaMetadataRetriever.METADATA_KEY_DURATION && path != null
+                    && new File(path).isFile()) {
+                try {
+                    register(new File(path));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                value = super.extractMetadata(key);
+            }
+            return value;
+        }
     }
 
     /** Adds an existing file to the MediaStore as {@code kind} ("audio", "video" or "images"). */
@@ -197,8 +272,104 @@ public final class TestMedia {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The text of the latest toast. utilcode's ToastUtils puts its text in a view of its own,
+     * where ShadowToast.getTextOfLatestToast() does not look.
+     */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return t == null || text != null ? text
+                : String.valueOf(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText());
+    }
+
+    /** Lays out {@code list} on a phone-sized area and taps the row at {@code position}. */
+    public static void tap(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     /** Reads a file's first bytes, e.g. to check a picture's format. */
     public static byte[] head(File file, int n) throws Exception {
         return Arrays.copyOf(Files.readAllBytes(file.toPath()), n);
+    }
+
+    /** The first frame of a video, scaled to 8x8, as RGB bytes. */
+    public static byte[] frame(File video) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getPath(), "-frames:v", "1", "-s", "8x8",
+                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] out = p.getInputStream().readAllBytes();
+        p.waitFor();
+        return out;
+    }
+
+    /** Mean difference (0 to 255) between the first frames of two videos, per colour value at 8x8. */
+    public static double frameDistance(File a, File b) throws Exception {
+        byte[] x = frame(a);
+        byte[] y = frame(b);
+        double sum = 0;
+        for (int i = 0; i < x.length; i++) {
+            sum += Math.abs((x[i] & 255) - (y[i] & 255));
+        }
+        return sum / x.length;
+    }
+
+    /**
+     * Calls the VideoView's prepared listener as a device's player would once {@code video} is
+     * open (Robolectric's VideoView never prepares), with the video's width and height.
+     */
+    public static void prepared(android.widget.VideoView view, File video) throws Exception {
+        String[] wh = probe(video, "stream=width,height").split("\\s+");
+        shadowOf(view).getOnPreparedListener().onPrepared(new android.media.MediaPlayer() {
+            @Override
+            public int getVideoWidth() {
+                return Integer.parseInt(wh[0]);
+            }
+
+            @Override
+            public int getVideoHeight() {
+                return Integer.parseInt(wh[1]);
+            }
+        });
+    }
+
+    /** Lets the clock run (for delayed saves) until {@code act} has started HomeActivity. */
+    public static void awaitHome(Activity act) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Intent next = shadowOf(act).peekNextStartedActivity();
+            return next != null && HomeActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 10000);
+    }
+
+    /** In the shared video picker, waits for the list, taps {@code video} and confirms. */
+    public static void pickVideo(SelVideoActivity picker, File video) throws Exception {
+        RecyclerView list = picker.findViewById(R.id.rvSelVideo);
+        SelVideoAdapter adapter = (SelVideoAdapter) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() > 0, 10000);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i).getPath().equals(video.getPath())) {
+                tap(list, i);
+            }
+        }
+        picker.findViewById(R.id.ivSelVideoConfirm).performClick();
+    }
+
+    /**
+     * From Home, opens the Edit tab entry {@code typeViewId}, picks {@code video} (published to the
+     * MediaStore) and starts the editor screen the picker opens.
+     */
+    public static <T extends Activity> T openFromEditTab(Class<T> editor, int typeViewId, File video) throws Exception {
+        publish(video, "video", "video/mp4");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.mDataBinding.tvTabEdit.performClick();
+        home.findViewById(typeViewId).performClick();
+        SelVideoActivity picker = Robolectric.buildActivity(SelVideoActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        pickVideo(picker, video);
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        Assert.assertEquals(editor.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(editor, next).setup().get();
     }
 }

@@ -77,6 +77,9 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
                 }
             }
             selVideoAdapter.notifyDataSetChanged();
+            // The deleted video was the selection: nothing is selected any more.
+            selPath = "";
+            oldPosition = 0;
             Log.e("TAG", "onActivityResult: ");
         }
     }

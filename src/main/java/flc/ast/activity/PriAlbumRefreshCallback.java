@@ -45,7 +45,7 @@ public final class PriAlbumRefreshCallback implements RxUtil.Callback<String> {
         PriAlbumActivity.resetMultiple(this.activity);
         PriAlbumActivity.getAdapter(this.activity).inEditMode = PriAlbumActivity.getMultipleState(this.activity);
         PriAlbumActivity.getAdapter(this.activity).notifyDataSetChanged();
-        ((ActivityPriAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
-        ((ActivityPriAlbumBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
+        ((ActivityPriAlbumBinding) this.activity.mDataBinding).llTitle.setVisibility(View.VISIBLE);
+        ((ActivityPriAlbumBinding) this.activity.mDataBinding).llManage.setVisibility(View.GONE);
     }
 }

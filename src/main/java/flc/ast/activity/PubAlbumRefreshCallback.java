@@ -45,7 +45,7 @@ public final class PubAlbumRefreshCallback implements RxUtil.Callback<String> {
         PubAlbumActivity.resetMultiple(this.activity);
         PubAlbumActivity.getAdapter(this.activity).inEditMode = PubAlbumActivity.getMultipleState(this.activity);
         PubAlbumActivity.getAdapter(this.activity).notifyDataSetChanged();
-        ((ActivityPubAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
-        ((ActivityPubAlbumBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
+        ((ActivityPubAlbumBinding) this.activity.mDataBinding).llTitle.setVisibility(View.VISIBLE);
+        ((ActivityPubAlbumBinding) this.activity.mDataBinding).llManage.setVisibility(View.GONE);
     }
 }

@@ -61,7 +61,7 @@ public final class SpeedSeekBarListener implements SeekBar.OnSeekBarChangeListen
             case 0:
                 return;
             default:
-                ((ActivityVideoSpeedBinding) this.activity.mDataBinding).videoView.seekTo(seekBar.getProgress());
+                ((ActivityVideoSpeedBinding) this.activity.mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
                 return;
         }
     }

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -48,8 +47,8 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // Max comes from the duration formatted as "ss", e.g. 42000 ms gives "42" and so 42.
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // Max is the duration in whole seconds, e.g. 75000 ms gives 75.
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 3));

@@ -96,7 +96,7 @@ public final class TickTask implements Runnable {
             case 11:
                 ViewTextActivity viewTextActivity = (ViewTextActivity) this.target;
                 ((ActivityViewTextBinding) viewTextActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityViewTextBinding) viewTextActivity.mDataBinding).videoView.getCurrentPosition()));
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityViewTextBinding) viewTextActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).seekBar.setProgress(((ActivityViewTextBinding) viewTextActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
                 ViewTextActivity.getHandler(viewTextActivity).postDelayed(this, 500);
                 return;
             case 12:

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -70,8 +69,8 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // Max comes from the duration formatted as "ss", e.g. 42000 ms gives "42" and so 42.
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // Max is the duration in whole seconds, e.g. 75000 ms gives 75.
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 4));

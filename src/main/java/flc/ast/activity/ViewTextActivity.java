@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -61,7 +60,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         // returns before this point.
         mHandler = new Handler();
         long j = this.videoLength;
-        ((ActivityViewTextBinding) this.mDataBinding).seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(j, "ss")));
+        ((ActivityViewTextBinding) this.mDataBinding).seekBar.setMax((int) (j / 1000));
         ((ActivityViewTextBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
         ((ActivityViewTextBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(j));
         ((ActivityViewTextBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 12));
