@@ -526,8 +526,7 @@ class ActionRunnable(
                 val activity = target as VideoFormatActivity
                 val binding = activity.mDataBinding as ActivityVideoFormatBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityVideoFormatBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
+                (activity.mDataBinding as ActivityVideoFormatBinding).seekBar.setProgress(binding.videoView.getCurrentPosition() / 1000)
                 VideoFormatActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }

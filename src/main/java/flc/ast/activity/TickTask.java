@@ -41,7 +41,7 @@ public final class TickTask implements Runnable {
             case 0:
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) this.target;
                 ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).videoView.getCurrentPosition()));
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).seekBar.setProgress(((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
                 // Reposts itself every 500 ms; the refresh stops only when this runnable is
                 // removed from that handler.
                 VideoRotateActivity.getHandler(videoRotateActivity).postDelayed(this, 500);
@@ -78,7 +78,7 @@ public final class TickTask implements Runnable {
             case 7:
                 VideoTailorActivity videoTailorActivity = (VideoTailorActivity) this.target;
                 ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).videoView.getCurrentPosition()));
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).seekBar.setProgress(((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
                 VideoTailorActivity.getHandler(videoTailorActivity).postDelayed(this, 500);
                 return;
             case 8:
@@ -87,7 +87,7 @@ public final class TickTask implements Runnable {
             case 9:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.target;
                 ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).videoView.getCurrentPosition()));
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).seekBar.setProgress(((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
                 VideoUpendActivity.getHandler(videoUpendActivity).postDelayed(this, 500);
                 return;
             case 10:

@@ -15,8 +15,6 @@ import seek.ProgressSeekListener;
 import app.ui.ClickDispatcher;
 import app.ui.MainThreadHolder;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityVideoRotateBinding;
@@ -60,9 +58,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // The seek bar maximum is the seconds field of the duration, not the total seconds: 75000
-        // ms formats as "15", so any length past a minute gives a bar shorter than the video.
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // The seek bar counts whole seconds, e.g. 75000 ms gives 75.
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 8));

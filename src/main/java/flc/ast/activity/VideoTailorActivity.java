@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.RatioItem;
@@ -101,7 +100,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         // because the path is empty, it is never created.
         mHandler = new Handler();
         long videoLength = this.videoLength;
-        ((ActivityVideoTailorBinding) this.mDataBinding).seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoTailorBinding) this.mDataBinding).seekBar.setMax((int) (videoLength / 1000));
         ((ActivityVideoTailorBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
         ((ActivityVideoTailorBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(videoLength));
         ((ActivityVideoTailorBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 10));

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import app.ad.bridge.MultiAdListener;
 import app.ui.ClickDispatcher;
 import app.ui.MainThreadHolder;
@@ -58,7 +56,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         // which fails if initData returned early on an empty path.
         mHandler = new Handler();
         long videoLength = this.videoLength;
-        ((ActivityVideoUpendBinding) this.mDataBinding).seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        ((ActivityVideoUpendBinding) this.mDataBinding).seekBar.setMax((int) (videoLength / 1000));
         ((ActivityVideoUpendBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
         ((ActivityVideoUpendBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(videoLength));
         ((ActivityVideoUpendBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 11));

@@ -1,0 +1,132 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import flc.ast.activity.VideoRotateActivity;
+import flc.ast.activity.VideoTailorActivity;
+import flc.ast.activity.VideoUpendActivity;
+import flc.ast.utils.MyVideoView;
+
+/** Rotate, reverse and crop, each opened from the Edit tab through the video picker. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoEditTest {
+    private File src;
+
+    @Before
+    public void setUp() throws Exception {
+        TestMedia.setUp();
+        src = TestMedia.make("clip.mp4", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=2",
+                "-f", "lavfi", "-i", "sine=duration=2", "-shortest", "-pix_fmt", "yuv420p");
+    }
+
+    /** Taps the edit, waits for its result playing in place, and returns the result file. */
+    private static File edit(Activity act, Supplier<String> path) throws Exception {
+        String before = path.get();
+        act.findViewById(R.id.ivRestart).performClick();
+        TestMedia.waitFor(() -> !before.equals(path.get()), 60000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        MyVideoView view = act.findViewById(R.id.videoPlayer);
+        assertEquals(path.get(), shadowOf(view).getVideoPath());
+        return new File(path.get());
+    }
+
+    /** Save copies the result to the public videos, shows the saved toast and returns to Home. */
+    private static void saveAndGoHome(Activity act, File result, int toast) throws Exception {
+        act.findViewById(R.id.ivSave).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestMedia.waitFor(() -> act.getString(toast).equals(TestMedia.toast()), 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(HomeActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        try (Cursor c = act.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
+                MediaStore.MediaColumns.DISPLAY_NAME + " = ?", new String[]{result.getName()}, null)) {
+            assertEquals(1, c.getCount());
+        }
+    }
+
+    private static String size(File f) throws Exception {
+        return TestMedia.probe(f, "stream=width,height").replaceAll("\\s+", "x");
+    }
+
+    /** The frames of a video, each scaled to 16x12 grey bytes. */
+    private static byte[] frames(File f) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", f.getPath(), "-s", "16x12", "-f", "rawvideo",
+                "-pix_fmt", "gray", "-").start();
+        byte[] out = p.getInputStream().readAllBytes();
+        p.waitFor();
+        return out;
+    }
+
+    private static long diff(byte[] a, int at, byte[] b, int bt) {
+        long d = 0;
+        for (int i = 0; i < 192; i++) {
+            d += Math.abs((a[at + i] & 0xff) - (b[bt + i] & 0xff));
+        }
+        return d;
+    }
+
+    @Test
+    public void rotate90TurnsTheFrame() throws Exception {
+        VideoRotateActivity act = TestMedia.openFromEditTab(VideoRotateActivity.class, R.id.typeView3, src);
+        File out = edit(act, () -> VideoRotateActivity.videoPath);
+        assertEquals("240x320", size(out));
+        saveAndGoHome(act, out, R.string.save_success);
+    }
+
+    @Test
+    public void reverseStartsWithTheLastFrame() throws Exception {
+        VideoUpendActivity act = TestMedia.openFromEditTab(VideoUpendActivity.class, R.id.typeView4, src);
+        File out = edit(act, () -> VideoUpendActivity.videoPath);
+        byte[] in = frames(src);
+        byte[] rev = frames(out);
+        long toLast = diff(rev, 0, in, in.length - 192);
+        assertTrue(toLast < diff(rev, 0, in, 0) && toLast < 192 * 8);
+        saveAndGoHome(act, out, R.string.saved_to_album);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void crop1to1GivesANarrowerFrame() throws Exception {
+        VideoTailorActivity act = TestMedia.openFromEditTab(VideoTailorActivity.class, R.id.typeView8, src);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestMedia.prepared(act.findViewById(R.id.videoPlayer), src);
+        RecyclerView ratios = act.findViewById(R.id.rvRatio);
+        ratios.findViewHolderForAdapterPosition(1).itemView.performClick();
+        File out = edit(act, () -> VideoTailorActivity.savePath);
+        String[] wh = size(out).split("x");
+        assertTrue(Integer.parseInt(wh[0]) < 320 && Integer.parseInt(wh[1]) > 100);
+        saveAndGoHome(act, out, R.string.save_success);
+    }
+
+    @Test
+    public void failedEditShowsToastAndClosesDialog() throws Exception {
+        VideoRotateActivity act = TestMedia.openFromEditTab(VideoRotateActivity.class, R.id.typeView3, src);
+        Files.write(src.toPath(), new byte[]{1, 2, 3});
+        act.findViewById(R.id.ivRestart).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestMedia.waitFor(() -> act.getString(R.string.rotate_failed).equals(TestMedia.toast()), 60000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(src.getPath(), VideoRotateActivity.videoPath);
+    }
+}

@@ -1,0 +1,104 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.PathUtils;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import flc.ast.activity.FormatRecordActivity;
+import flc.ast.activity.RecordItem;
+import flc.ast.activity.SelVideoActivity;
+import flc.ast.activity.VideoFormatActivity;
+import flc.ast.adapter.RecordAdapter;
+
+/** Picking a video on the Convert tab and converting it to another container and size. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFormatTest {
+
+    @Before
+    public void setUp() {
+        TestMedia.setUp();
+    }
+
+    private static void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    /** Taps Start and expects the toast for the first missing choice, with nothing started. */
+    private static void startExpecting(Activity act, int toast) {
+        act.findViewById(R.id.ivStart).performClick();
+        assertEquals(act.getString(toast), TestMedia.toast());
+        assertTrue(act.findViewById(R.id.ivStart).isEnabled());
+    }
+
+    @Test
+    public void convertsToMkvAt480pAndListsItInHistory() throws Exception {
+        File src = TestMedia.make("clip.mp4", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=5:duration=61",
+                "-f", "lavfi", "-i", "sine=duration=61", "-shortest", "-pix_fmt", "yuv420p");
+        TestMedia.publish(src, "video", "video/mp4");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.videoView).performClick();
+        SelVideoActivity sel = Robolectric.buildActivity(SelVideoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        sel.findViewById(R.id.ivSelVideoConfirm).performClick();
+        assertEquals(sel.getString(R.string.sel_video_empty), TestMedia.toast());
+        TestMedia.pickVideo(sel, src);
+        Intent next = shadowOf(sel).getNextStartedActivity();
+        assertEquals(VideoFormatActivity.class.getName(), next.getComponent().getClassName());
+        VideoFormatActivity act = Robolectric.buildActivity(VideoFormatActivity.class, next).setup().get();
+        assertEquals(61, ((SeekBar) act.findViewById(R.id.seekBar)).getMax()); // the bar counts whole seconds
+
+        startExpecting(act, R.string.select_format);
+        act.findViewById(R.id.ivMkv).performClick();
+        startExpecting(act, R.string.input_name);
+        act.findViewById(R.id.ivRename).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialogRename)).setText("converted");
+        tapInDialog(R.id.renameEnterIv);
+        startExpecting(act, R.string.select_resolution);
+        act.findViewById(R.id.ivFbl).performClick();
+        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.rvCommon);
+        sizes.measure(0, 0);
+        sizes.layout(0, 0, 320, 480);
+        sizes.findViewHolderForAdapterPosition(4).itemView.performClick(); // 480P
+        tapInDialog(R.id.fblEnterIv);
+        startExpecting(act, R.string.input_bitrate);
+        act.findViewById(R.id.ivMl).performClick();
+        tapInDialog(R.id.mlEnterIv);
+        startExpecting(act, R.string.input_frame_round);
+        act.findViewById(R.id.ivZl).performClick();
+        tapInDialog(R.id.zlEnterIv);
+
+        act.findViewById(R.id.ivStart).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        File saved = new File(PathUtils.getInternalAppFilesPath() + "/myTemp/converted.mkv");
+        TestMedia.waitFor(() -> act.findViewById(R.id.ivStart).isEnabled(), 60000);
+        assertTrue(saved.isFile());
+        assertTrue(TestMedia.probe(saved, "format=format_name").contains("matroska"));
+        assertEquals("480", TestMedia.probe(saved, "stream=height"));
+
+        progress.findViewById(R.id.dialogFormatTurnComp).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        FormatRecordActivity history = Robolectric.buildActivity(FormatRecordActivity.class).setup().get();
+        RecyclerView records = history.findViewById(R.id.rvRecord);
+        RecordItem item = ((RecordAdapter) records.getAdapter()).getItem(0);
+        assertEquals(saved.getPath(), item.path);
+    }
+}
