@@ -45,7 +45,7 @@ public class PicFormatTest {
         AudioFormatTest.click(pic.findViewById(R.id.tvTurnFormat));
         assertEquals(pic.getString(R.string.change_name), TestMedia.toast());
 
-        AudioFormatTest.rename(pic.findViewById(R.id.ivRename), R.id.renameEt, R.id.ivRenameTrue, "photo");
+        AudioFormatTest.rename(pic.findViewById(R.id.ivRename), R.id.etRename, R.id.ivRenameSure, "photo");
         AudioFormatTest.click(pic.findViewById(R.id.tvTurnFormat));
         File out = new File(PathUtils.getInternalAppFilesPath() + "/myTemp/photo.jpg");
         TestMedia.waitFor(() -> pic.getString(R.string.save_success).equals(TestMedia.toast()), 10000);

@@ -69,21 +69,21 @@ public class VideoFormatTest {
         act.findViewById(R.id.ivMkv).performClick();
         startExpecting(act, R.string.input_name);
         act.findViewById(R.id.ivRename).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialogRename)).setText("converted");
-        tapInDialog(R.id.renameEnterIv);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etRename)).setText("converted");
+        tapInDialog(R.id.ivRenameSure);
         startExpecting(act, R.string.select_resolution);
         act.findViewById(R.id.ivFbl).performClick();
-        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.rvCommon);
+        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         sizes.measure(0, 0);
         sizes.layout(0, 0, 320, 480);
         sizes.findViewHolderForAdapterPosition(4).itemView.performClick(); // 480P
-        tapInDialog(R.id.fblEnterIv);
+        tapInDialog(R.id.tv_select);
         startExpecting(act, R.string.input_bitrate);
         act.findViewById(R.id.ivMl).performClick();
-        tapInDialog(R.id.mlEnterIv);
+        tapInDialog(R.id.tv_selectMl);
         startExpecting(act, R.string.input_frame_round);
         act.findViewById(R.id.ivZl).performClick();
-        tapInDialog(R.id.zlEnterIv);
+        tapInDialog(R.id.tv_selectZl);
 
         act.findViewById(R.id.ivStart).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();

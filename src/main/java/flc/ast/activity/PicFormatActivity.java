@@ -93,11 +93,11 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         window.setAttributes(attributes);
-        this.dialogFormatTurnTitle = (TextView) inflate.findViewById(R.id.tvFormatTurnTitle);
-        this.dialogFormatTurnText = (TextView) inflate.findViewById(R.id.tvFormatTurnText);
+        this.dialogFormatTurnTitle = (TextView) inflate.findViewById(R.id.tvFormatTurn);
+        this.dialogFormatTurnText = (TextView) inflate.findViewById(R.id.tvFormatPath);
         this.dialogFormatPro = (TextView) inflate.findViewById(R.id.tvFormatPro);
-        this.dialogFormatTurnComp = (TextView) inflate.findViewById(R.id.tvFormatTurnComp);
-        this.pbFormat = (ProgressBar) inflate.findViewById(R.id.formatPro);
+        this.dialogFormatTurnComp = (TextView) inflate.findViewById(R.id.tvFormatComp);
+        this.pbFormat = (ProgressBar) inflate.findViewById(R.id.pbFormat);
         this.dialogFormatTurnComp.setOnClickListener(this);
     }
 
@@ -114,9 +114,9 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         attributes.y = 50;
         window.setAttributes(attributes);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.ivRenameCancel);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivRenameTrue);
-        TextView textView = (TextView) inflate.findViewById(R.id.renameText);
-        this.dialogRename = (EditText) inflate.findViewById(R.id.renameEt);
+        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivRenameSure);
+        TextView textView = (TextView) inflate.findViewById(R.id.tvHzm);
+        this.dialogRename = (EditText) inflate.findViewById(R.id.etRename);
         String fileName = com.blankj.utilcode.util.FileUtils.getFileName(imgPath);
         // The extension is the text after the first dot, so "a.b.jpg" yields "b.jpg".
         String substring = fileName.substring(fileName.indexOf(".") + 1, fileName.length());
@@ -284,7 +284,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
             case R.id.ivRenameCancel:
                 this.myRenameDialog.dismiss();
                 return;
-            case R.id.ivRenameTrue:
+            case R.id.ivRenameSure:
                 // Taken as typed. An empty entry keeps conversion blocked in startConv.
                 this.newName = this.dialogRename.getText().toString();
                 ((ActivityPicFormatBinding) this.mDataBinding).tvName.setText(this.newName);

@@ -134,10 +134,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             case R.id.ivFbl://分辨率
                 myFblDialog.show();
                 break;
-            case R.id.fblCancelIv:
+            case R.id.iv_cancel:
                 myFblDialog.dismiss();
                 break;
-            case R.id.fblEnterIv:
+            case R.id.tv_select:
                 // oldPosition1 starts at 0, which matches the only item created as selected.
                 // Confirming without tapping a row picks the first entry. selFbl stays empty until
                 // confirm is pressed, and startConv rejects an empty selFbl.
@@ -152,10 +152,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 renameDialog();
                 myRenameDialog.show();
                 break;
-            case R.id.renameCancelIv:
+            case R.id.ivRenameCancel:
                 myRenameDialog.dismiss();
                 break;
-            case R.id.renameEnterIv:
+            case R.id.ivRenameSure:
                 newName = dialogRename.getText().toString();
                 mDataBinding.tvName.setText(newName);
                 myRenameDialog.dismiss();
@@ -163,10 +163,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             case R.id.ivMl://码率
                 myMlDialog.show();
                 break;
-            case R.id.mlCancelIv:
+            case R.id.iv_cancelMl:
                 myMlDialog.dismiss();
                 break;
-            case R.id.mlEnterIv:
+            case R.id.tv_selectMl:
                 selMl = mlAdapter.getItem(oldPosition2).name;
                 mDataBinding.textView8.setText(selMl);
                 myMlDialog.dismiss();
@@ -174,10 +174,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             case R.id.ivZl://帧率
                 myZlDialog.show();
                 break;
-            case R.id.zlCancelIv:
+            case R.id.iv_cancelZl:
                 myZlDialog.dismiss();
                 break;
-            case R.id.zlEnterIv:
+            case R.id.tv_selectZl:
                 selZl = zlAdapter.getItem(oldPosition3).name;
                 mDataBinding.textView13.setText(selZl);
                 myZlDialog.dismiss();
@@ -291,12 +291,12 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         attributes.width = (int) (dm.widthPixels * 0.9);
         window.setAttributes(attributes);
 
-        ImageView fblEnterIv = view.findViewById(R.id.fblEnterIv);
-        ImageView fblCancelIv = view.findViewById(R.id.fblCancelIv);
+        ImageView fblEnterIv = view.findViewById(R.id.tv_select);
+        ImageView fblCancelIv = view.findViewById(R.id.iv_cancel);
         fblEnterIv.setOnClickListener(this);
         fblCancelIv.setOnClickListener(this);
 
-        StkRecycleView rvFbl = view.findViewById(R.id.rvCommon);
+        StkRecycleView rvFbl = view.findViewById(R.id.recyclerView);
         rvFbl.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         rvFbl.setAdapter(fblAdapter = new FormatAdapter());
 
@@ -322,12 +322,12 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         attributes.width = (int) (dm.widthPixels * 0.9);
         window.setAttributes(attributes);
 
-        ImageView mlEnterIv = view.findViewById(R.id.mlEnterIv);
-        ImageView mlCancelIv = view.findViewById(R.id.mlCancelIv);
+        ImageView mlEnterIv = view.findViewById(R.id.tv_selectMl);
+        ImageView mlCancelIv = view.findViewById(R.id.iv_cancelMl);
         mlEnterIv.setOnClickListener(this);
         mlCancelIv.setOnClickListener(this);
 
-        StkRecycleView rvMl = view.findViewById(R.id.rvCommon);
+        StkRecycleView rvMl = view.findViewById(R.id.recyclerView);
         rvMl.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         rvMl.setAdapter(mlAdapter = new FormatAdapter());
 
@@ -353,12 +353,12 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         attributes.width = (int) (dm.widthPixels * 0.9);
         window.setAttributes(attributes);
 
-        ImageView zlEnterIv = view.findViewById(R.id.zlEnterIv);
-        ImageView zlCancelIv = view.findViewById(R.id.zlCancelIv);
+        ImageView zlEnterIv = view.findViewById(R.id.tv_selectZl);
+        ImageView zlCancelIv = view.findViewById(R.id.iv_cancelZl);
         zlEnterIv.setOnClickListener(this);
         zlCancelIv.setOnClickListener(this);
 
-        StkRecycleView rvZl = view.findViewById(R.id.rvCommon);
+        StkRecycleView rvZl = view.findViewById(R.id.recyclerView);
         rvZl.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         rvZl.setAdapter(zlAdapter = new FormatAdapter());
 
@@ -387,10 +387,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // With bottom gravity, y moves the window 50 px up from the bottom edge.
         attributes.y = 50;
         window.setAttributes(attributes);
-        ImageView renameCancelIv = view.findViewById(R.id.renameCancelIv);
-        ImageView renameEnterIv = view.findViewById(R.id.renameEnterIv);
-        TextView dialogRenameTxt = view.findViewById(R.id.dialogRenameTxt);
-        dialogRename = view.findViewById(R.id.dialogRename);
+        ImageView renameCancelIv = view.findViewById(R.id.ivRenameCancel);
+        ImageView renameEnterIv = view.findViewById(R.id.ivRenameSure);
+        TextView dialogRenameTxt = view.findViewById(R.id.tvHzm);
+        dialogRename = view.findViewById(R.id.etRename);
 
         String name = FileUtils.getFileName(videoPath);
         // This takes everything after the first dot, so "clip.final.mp4" shows ".final.mp4". Line
