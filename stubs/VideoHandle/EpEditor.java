@@ -131,17 +131,8 @@ public class EpEditor {
             filters.add("aresample=" + sr);
             tempo = tempo / audio.pitch;
         }
-        double t = tempo;
-        while (t > 2.0) {
-            filters.add("atempo=2.0");
-            t /= 2.0;
-        }
-        while (t < 0.5) {
-            filters.add("atempo=0.5");
-            t /= 0.5;
-        }
-        if (t != 1.0) {
-            filters.add(String.format(Locale.US, "atempo=%f", t));
+        if (tempo != 1f) {
+            addAtempo(filters, tempo);
         }
         List<String> args = new ArrayList<>(Arrays.asList("-i", audio.audioPath, "-vn"));
         if (!filters.isEmpty()) {
@@ -151,36 +142,34 @@ public class EpEditor {
         run(args, outPath, audio.tempo > 0 ? 1f / audio.tempo : 1f, listener);
     }
 
-    /** Which tracks {@link #changePTS} speeds up or slows down. */
+    /** Which tracks {@link #changePTS} speeds up or slows down (the app uses ALL only). */
     public enum PTS {
-        VIDEO, AUDIO, ALL
+        ALL
     }
 
     /**
-     * (Added for the app's speed screen.) Plays the chosen tracks times faster (0.25 to 4); video
-     * through setpts, audio through a chain of atempo steps.
+     * (Added for the app's speed screen.) Plays video and sound times faster (0.25 to 4); video
+     * through setpts, sound through a chain of atempo steps.
      */
     public static void changePTS(String inPath, String outPath, float times, PTS pts, OnEditorListener listener) {
-        List<String> args = new ArrayList<>(Arrays.asList("-i", inPath, "-map", "0:v?", "-map", "0:a?"));
-        if (pts != PTS.AUDIO) {
-            args.addAll(Arrays.asList("-vf", String.format(Locale.US, "setpts=PTS/%f", times)));
+        List<String> filters = new ArrayList<>();
+        addAtempo(filters, times);
+        run(new ArrayList<>(Arrays.asList("-i", inPath, "-map", "0:v?", "-map", "0:a?",
+                "-vf", String.format(Locale.US, "setpts=PTS/%f", times), "-af", String.join(",", filters),
+                "-pix_fmt", "yuv420p", outPath)), outPath, 1f / times, listener);
+    }
+
+    /** Adds atempo steps for the factor; one atempo step only takes 0.5 to 2. */
+    private static void addAtempo(List<String> filters, double t) {
+        while (t > 2.0) {
+            filters.add("atempo=2.0");
+            t /= 2.0;
         }
-        if (pts != PTS.VIDEO) {
-            List<String> filters = new ArrayList<>();
-            double t = times;
-            while (t > 2.0) {
-                filters.add("atempo=2.0");
-                t /= 2.0;
-            }
-            while (t < 0.5) {
-                filters.add("atempo=0.5");
-                t /= 0.5;
-            }
-            filters.add(String.format(Locale.US, "atempo=%f", t));
-            args.addAll(Arrays.asList("-af", String.join(",", filters)));
+        while (t < 0.5) {
+            filters.add("atempo=0.5");
+            t /= 0.5;
         }
-        args.addAll(Arrays.asList("-pix_fmt", "yuv420p", outPath));
-        run(args, outPath, pts == PTS.AUDIO ? 1f : 1f / times, listener);
+        filters.add(String.format(Locale.US, "atempo=%f", t));
     }
 
     /**
@@ -249,8 +238,7 @@ public class EpEditor {
     private static double[] probe(String path) {
         double[] info = new double[4];
         try {
-            File f = new File("/usr/bin/ffprobe");
-            Process process = new ProcessBuilder(f.canExecute() ? f.getPath() : "ffprobe", "-v", "error",
+            Process process = new ProcessBuilder(tool("ffprobe"), "-v", "error",
                     "-show_entries", "format=duration:stream=codec_type,width,height", "-of", "csv=p=0", path)
                     .redirectErrorStream(true).start();
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
@@ -283,9 +271,10 @@ public class EpEditor {
         }
     }
 
-    private static String ffmpeg() {
-        File f = new File("/usr/bin/ffmpeg");
-        return f.canExecute() ? f.getPath() : "ffmpeg";
+    /** Debian's /usr/bin/name when there, else name from the PATH. */
+    private static String tool(String name) {
+        File f = new File("/usr/bin/" + name);
+        return f.canExecute() ? f.getPath() : name;
     }
 
     /**
@@ -304,7 +293,7 @@ public class EpEditor {
                     if (parent != null) {
                         parent.mkdirs();
                     }
-                    List<String> cmd = new ArrayList<>(Arrays.asList(ffmpeg(), "-y", "-hide_banner", "-nostdin",
+                    List<String> cmd = new ArrayList<>(Arrays.asList(tool("ffmpeg"), "-y", "-hide_banner", "-nostdin",
                             "-nostats", "-progress", "pipe:1"));
                     cmd.addAll(args);
                     Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();

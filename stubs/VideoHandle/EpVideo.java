@@ -58,7 +58,8 @@ public class EpVideo {
         return this;
     }
 
-        public EpVideo addDraw(EpDraw draw) {
+    /** Draws the picture over the video. */
+    public EpVideo addDraw(EpDraw draw) {
         draws.add(draw);
         return this;
     }

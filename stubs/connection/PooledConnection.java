@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PooledConnection {
-    public final Socket socket;
+    private final Socket socket;
     /** Calls currently carried by this connection. */
     public final List<Object> allocations = new ArrayList<>();
     /** System.nanoTime() when the last call was released. */

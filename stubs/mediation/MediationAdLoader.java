@@ -10,15 +10,13 @@ import java.util.function.Function;
 import logging.AdLogger;
 
 public class MediationAdLoader {
-    public boolean clientBidding;
-    public boolean multiBidding;
-
+    /** No bidding here. */
     public boolean isClientBidding() {
-        return clientBidding;
+        return false;
     }
 
     public boolean isMultiBidding() {
-        return multiBidding;
+        return false;
     }
 
     public void notifyAdSuccess(MediationBaseAdBridge bridge, Function<SparseArray<Object>, Object> ad) {

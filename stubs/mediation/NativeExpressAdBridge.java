@@ -1,17 +1,7 @@
-/** Stand-in for the GDT mediation adapter's NativeExpressAd bridge: counts shows and clicks it reports (ad service: shows nothing). */
+/** Stand-in for the GDT mediation adapter's NativeExpressAd bridge (ad service: shows nothing). */
 package mediation;
 
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 
 public final class NativeExpressAdBridge extends MediationBaseAdBridge {
-    public int shows;
-    public int clicks;
-
-    public void notifyOnShowAd() {
-        shows++;
-    }
-
-    public void notifyOnClickAd() {
-        clicks++;
-    }
 }

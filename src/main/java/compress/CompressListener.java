@@ -9,18 +9,16 @@ import flc.ast.activity.VideoFormatActivity;
 import media.VideoEditor;
 
 /**
- * Listener of the video converter's compression (kind 3). On success the file at outPath is saved
- * under the new name with the suffix the holder carries; progress and failure go to the holder
- * (FilterTaskHolder kind 20).
+ * Listener of the video converter's compression. Progress and failure go to the holder
+ * (FilterTaskHolder kind 20); on success the dialog shows 100% and the file at outPath is saved
+ * under the new name with the suffix the holder carries. kind is not used.
  */
 public class CompressListener implements OnEditorListener {
-    private final int kind;
     private final String outPath;
     private final VideoEditor editor;
     private final FilterTaskHolder holder;
 
     public CompressListener(int kind, String outPath, VideoEditor editor, FilterTaskHolder holder) {
-        this.kind = kind;
         this.outPath = outPath;
         this.editor = editor;
         this.holder = holder;
@@ -30,11 +28,8 @@ public class CompressListener implements OnEditorListener {
     public void onSuccess() {
         final VideoFormatActivity activity = (VideoFormatActivity) holder.activity;
         final String suffix = (String) holder.outputPath;
-        editor.post(() -> {
-            VideoFormatActivity.getDialogFormatPro(activity).setText("100%");
-            VideoFormatActivity.getPbFormat(activity).setProgress(100);
-            VideoFormatActivity.saveVideoOf(activity, outPath, suffix);
-        });
+        holder.onProgress(1f);
+        editor.post(() -> VideoFormatActivity.saveVideoOf(activity, outPath, suffix));
     }
 
     @Override

@@ -8,16 +8,14 @@ import flc.ast.databinding.ActivityVideoShootBinding;
 import java.io.File;
 
 /**
- * Runs when the 3-second countdown of the record button ends: hides the countdown and starts
- * recording into path (nothing is recorded without a path).
+ * Runs when the 3-second countdown of either record button ends: hides the countdown and starts
+ * recording into path (nothing is recorded without a path). kind is not used.
  */
 public final class DelayedShootTask implements Runnable {
-    public final int kind;
     public final VideoShootActivity activity;
     public final String path;
 
     public DelayedShootTask(int kind, VideoShootActivity activity, String path) {
-        this.kind = kind;
         this.activity = activity;
         this.path = path;
     }

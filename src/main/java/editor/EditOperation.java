@@ -20,7 +20,7 @@ import load.LoadListener;
  * the provider's handler.</li>
  * </ul>
  */
-public final class EditOperation implements OnEditorListener {
+public class EditOperation implements OnEditorListener {
     public final int kind;
     public final Object target;
     public final Object first;

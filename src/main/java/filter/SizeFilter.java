@@ -6,16 +6,14 @@ import com.otaliastudios.cameraview.size.SizeSelectors;
 import flc.ast.activity.VideoShootActivity;
 
 /**
- * Camera size filter of the shoot screen: kind 4 keeps the sizes whose width equals the given
- * (screen) width.
+ * Camera size filter of the shoot screen: keeps the sizes whose width equals the given (screen)
+ * width. kind is not used.
  */
 public final class SizeFilter implements SizeSelectors.Filter {
     public final int width;
-    public final int kind;
 
     public SizeFilter(int width, int kind) {
         this.width = width;
-        this.kind = kind;
     }
 
     @Override

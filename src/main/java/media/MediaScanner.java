@@ -13,11 +13,6 @@ import java.util.List;
  * Lists the device's pictures or videos from MediaStore, newest first.
  */
 public final class MediaScanner {
-    /** kind for pictures. */
-    public static final int IMAGES = 1;
-    /** kind for videos. */
-    public static final int VIDEOS = 2;
-
     private MediaScanner() {
     }
 
@@ -26,7 +21,7 @@ public final class MediaScanner {
      * @return one MediaItem per MediaStore row whose file path is known; never null
      */
     public static List<MediaItem> scan(Context context, int kind) {
-        boolean video = kind == VIDEOS;
+        boolean video = kind == 2;
         Uri collection = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = video
                 ? new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME,

@@ -16,7 +16,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 
 import com.blankj.utilcode.util.M_2
-import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.P_2
 import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.T_2
@@ -427,7 +426,7 @@ class ActionRunnable(
                 val binding = activity.mDataBinding as ActivityAudioFormatBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(AudioFormatActivity.getPlayer(activity).getCurrentPosition().toLong()))
                 (activity.mDataBinding as ActivityAudioFormatBinding).seekBar.setProgress(
-                    AudioFormatActivity.getPlayer(activity).getCurrentPosition().toInt())
+                    AudioFormatActivity.getPlayer(activity).getCurrentPosition())
                 // Posting this same runnable makes the time label and seek bar refresh every 500
                 // ms until it is removed from the handler.
                 AudioFormatActivity.getHandler(activity).postDelayed(this, 500L)
@@ -444,8 +443,7 @@ class ActionRunnable(
                 val activity = target as PlayFormatActivity
                 val binding = activity.mDataBinding as ActivityPlayFormatBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityPlayFormatBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
+                (activity.mDataBinding as ActivityPlayFormatBinding).seekBar.setProgress(binding.videoView.getCurrentPosition() / 1000)
                 PlayFormatActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
@@ -458,8 +456,7 @@ class ActionRunnable(
                 val activity = target as TakeCompActivity
                 val binding = activity.mDataBinding as ActivityTakeCompBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityTakeCompBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
+                (activity.mDataBinding as ActivityTakeCompBinding).seekBar.setProgress(binding.videoView.getCurrentPosition() / 1000)
                 TakeCompActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
@@ -484,8 +481,7 @@ class ActionRunnable(
                 val activity = target as VideoBgActivity
                 val binding = activity.mDataBinding as ActivityVideoBgBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityVideoBgBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
+                (activity.mDataBinding as ActivityVideoBgBinding).seekBar.setProgress(binding.videoView.getCurrentPosition() / 1000)
                 VideoBgActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
@@ -498,8 +494,7 @@ class ActionRunnable(
                 val activity = target as VideoCutActivity
                 val binding = activity.mDataBinding as ActivityVideoCutBinding
                 binding.tvStartTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityVideoCutBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
+                (activity.mDataBinding as ActivityVideoCutBinding).seekBar.setProgress(binding.videoView.getCurrentPosition() / 1000)
                 VideoCutActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }
@@ -512,8 +507,7 @@ class ActionRunnable(
                 val activity = target as VideoFilterActivity
                 val binding = activity.mDataBinding as ActivityVideoFilterBinding
                 binding.tvCurrentTime.setText(TimeUtil.getMmss(binding.videoView.getCurrentPosition().toLong()))
-                (activity.mDataBinding as ActivityVideoFilterBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(
-                    binding.videoView.getCurrentPosition().toLong(), "ss")).toInt())
+                (activity.mDataBinding as ActivityVideoFilterBinding).seekBar.setProgress(binding.videoView.getCurrentPosition() / 1000)
                 VideoFilterActivity.getHandler(activity).postDelayed(this, 500L)
                 return
             }

@@ -227,7 +227,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemFormatBindingImpl(component, view, 0);
             case "layout/item_link_0":
                 return new ItemLinkBindingImpl(component, view, 0);
-            // more layouts: add one case per layout below
             case "layout/activity_sel_video_0": {
                 Object[] v = BindingMaps.map(component, view, 5, ActivitySelVideoBindingImpl.sViewsWithIds);
                 return new ActivitySelVideoBindingImpl(component, view, (ImageView) v[1], (ImageView) v[2],
@@ -323,7 +322,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_format;
             case "layout/item_link_0":
                 return R.layout.item_link;
-            // more layouts: add one case per layout below
             case "layout/activity_sel_video_0":
                 return R.layout.activity_sel_video;
             case "layout/activity_home_0":

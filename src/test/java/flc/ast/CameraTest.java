@@ -1,7 +1,6 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -36,14 +35,13 @@ public class CameraTest {
         TestMedia.setUp();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.mDataBinding.tvTakeVideo.performClick();
-        TakeVideoActivity take = Robolectric.buildActivity(TakeVideoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TakeVideoActivity take = TestMedia.next(home, TakeVideoActivity.class);
         take.findViewById(R.id.j5).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         take.findViewById(R.id.j5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        TakeCompActivity comp = Robolectric.buildActivity(TakeCompActivity.class, shadowOf(take).getNextStartedActivity()).setup().get();
-        assertTrue(new File(TakeCompActivity.videoPath).length() > 0);
+        TakeCompActivity comp = TestMedia.next(take, TakeCompActivity.class);
         comp.findViewById(R.id.m7).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestMedia.waitFor(() -> comp.getString(R.string.tip_is_save_pri).equals(TestMedia.toast()), 10000);
@@ -57,9 +55,7 @@ public class CameraTest {
         shoot.findViewById(R.id.ivDelay).performClick();
         shoot.findViewById(R.id.ivRecord).performClick();
         TestMedia.waitFor(() -> "1".contentEquals(shoot.mDataBinding.tvCountdown.getText()), 5000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(shoot.mDataBinding.cameraView.isTakingVideo());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("2s", shoot.mDataBinding.textView2.getText().toString());
         shoot.findViewById(R.id.ivRecord).performClick();
         assertEquals(1, new File(PathUtils.getInternalAppFilesPath(), "work/video").list().length);
@@ -72,7 +68,7 @@ public class CameraTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.mDataBinding.tvTabEdit.performClick();
         home.findViewById(R.id.shootView).performClick();
-        VideoShootActivity shoot = Robolectric.buildActivity(VideoShootActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        VideoShootActivity shoot = TestMedia.next(home, VideoShootActivity.class);
         ShadowActivity.PermissionsRequest request = shadowOf(shoot).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         shoot.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,

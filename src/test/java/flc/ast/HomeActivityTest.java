@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,7 @@ public class HomeActivityTest {
         View convert = home.findViewById(R.id.picView);
         View shoot = home.findViewById(R.id.shootView);
         assertTrue(convert.isShown());
-        assertTrue(!shoot.isShown());
+        assertFalse(shoot.isShown());
 
         assertStarts(home, home.findViewById(R.id.audioView), SelAudioActivity.class);
         assertStarts(home, convert, SelPicActivity.class);

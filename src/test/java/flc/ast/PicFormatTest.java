@@ -1,17 +1,14 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,24 +32,23 @@ public class PicFormatTest {
         File png = TestMedia.make("red.png", "-f", "lavfi", "-i", "color=c=red:s=64x48", "-frames:v", "1");
         TestMedia.publish(png, "images", "image/png");
         SelPicActivity sel = Robolectric.buildActivity(SelPicActivity.class).setup().get();
-        AudioFormatTest.tapFirstRow(sel.findViewById(R.id.rvSelPic));
-        AudioFormatTest.click(sel.findViewById(R.id.tvSelPicConfirm));
-        Activity pic = AudioFormatTest.next(sel, PicFormatActivity.class);
+        RecyclerView pics = sel.findViewById(R.id.rvSelPic);
+        TestMedia.waitFor(() -> pics.getAdapter().getItemCount() > 0, 10000);
+        TestMedia.tap(pics, 0);
+        sel.findViewById(R.id.tvSelPicConfirm).performClick();
+        Activity pic = TestMedia.next(sel, PicFormatActivity.class);
 
-        AudioFormatTest.click(pic.findViewById(R.id.tvTurnFormat));
+        pic.findViewById(R.id.tvTurnFormat).performClick();
         assertEquals(pic.getString(R.string.no_select_opt_hint), TestMedia.toast());
-        AudioFormatTest.click(pic.findViewById(R.id.tvjpg));
-        AudioFormatTest.click(pic.findViewById(R.id.tvTurnFormat));
+        pic.findViewById(R.id.tvjpg).performClick();
+        pic.findViewById(R.id.tvTurnFormat).performClick();
         assertEquals(pic.getString(R.string.change_name), TestMedia.toast());
 
-        AudioFormatTest.rename(pic.findViewById(R.id.ivRename), R.id.etRename, R.id.ivRenameSure, "photo");
-        AudioFormatTest.click(pic.findViewById(R.id.tvTurnFormat));
+        TestMedia.rename(pic.findViewById(R.id.ivRename), R.id.etRename, R.id.ivRenameSure, "photo");
+        TestMedia.saveGoesHome(pic, pic.findViewById(R.id.tvTurnFormat), R.string.save_success);
         File out = new File(PathUtils.getInternalAppFilesPath() + "/myTemp/photo.jpg");
-        TestMedia.waitFor(() -> pic.getString(R.string.save_success).equals(TestMedia.toast()), 10000);
         assertEquals("mjpeg", TestMedia.probe(out, "stream=codec_name"));
-        assertEquals(1, AudioFormatTest.published("images", "photo.jpg"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(HomeActivity.class.getName(), shadowOf(pic).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, TestMedia.published("images", "photo.jpg"));
 
         FormatRecordActivity rec = Robolectric.buildActivity(FormatRecordActivity.class).setup().get();
         RecyclerView records = rec.findViewById(R.id.rvRecord);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,11 +36,10 @@ import flc.ast.adapter.SelVideoAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 
+    /** PlayActivity, started by {@code from}, plays {@code expected}. */
     private static PlayActivity play(android.app.Activity from, String expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(PlayActivity.class.getName(), next.getComponent().getClassName());
+        PlayActivity player = TestMedia.next(from, PlayActivity.class);
         assertEquals(expected, PlayActivity.videoUri);
-        PlayActivity player = Robolectric.buildActivity(PlayActivity.class, next).setup().get();
         assertEquals(expected, shadowOf(player.mDataBinding.videoView).getVideoPath());
         return player;
     }

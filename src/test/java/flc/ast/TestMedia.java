@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ContentProvider;
@@ -19,13 +20,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -290,18 +293,25 @@ public final class TestMedia {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** Reads a file's first bytes, e.g. to check a picture's format. */
-    public static byte[] head(File file, int n) throws Exception {
-        return Arrays.copyOf(Files.readAllBytes(file.toPath()), n);
+    /** A video's frames as raw bytes, decoded by ffmpeg with the given output options (e.g. "-pix_fmt", "rgb24"). */
+    public static byte[] frames(File video, String... options) throws Exception {
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-v", "error", "-i", video.getPath()));
+        cmd.addAll(Arrays.asList(options));
+        cmd.addAll(Arrays.asList("-f", "rawvideo", "-"));
+        Process p = new ProcessBuilder(cmd).start();
+        byte[] out = p.getInputStream().readAllBytes();
+        p.waitFor();
+        return out;
     }
 
     /** The first frame of a video, scaled to 8x8, as RGB bytes. */
     public static byte[] frame(File video) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getPath(), "-frames:v", "1", "-s", "8x8",
-                "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
-        byte[] out = p.getInputStream().readAllBytes();
-        p.waitFor();
-        return out;
+        return frames(video, "-frames:v", "1", "-s", "8x8", "-pix_fmt", "rgb24");
+    }
+
+    /** A media file's duration in seconds, as ffprobe reports it. */
+    public static double seconds(File file) throws Exception {
+        return Double.parseDouble(probe(file, "format=duration"));
     }
 
     /** Mean difference (0 to 255) between the first frames of two videos, per colour value at 8x8. */
@@ -334,13 +344,38 @@ public final class TestMedia {
         });
     }
 
-    /** Lets the clock run (for delayed saves) until {@code act} has started HomeActivity. */
-    public static void awaitHome(Activity act) throws InterruptedException {
+    /** Taps {@code save} and lets the clock run (for delayed saves) until its toast shows and {@code act} has started HomeActivity. */
+    public static void saveGoesHome(Activity act, View save, int toast) throws InterruptedException {
+        save.performClick();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Intent next = shadowOf(act).peekNextStartedActivity();
-            return next != null && HomeActivity.class.getName().equals(next.getComponent().getClassName());
+            return act.getString(toast).equals(toast()) && next != null
+                    && HomeActivity.class.getName().equals(next.getComponent().getClassName());
         }, 10000);
+    }
+
+    /** Builds the activity that {@code from} started last (it must be {@code cls}), as the program does. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Assert.assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Taps {@code entry}, types {@code name} into the rename dialog it opens and confirms. */
+    public static void rename(View entry, int editId, int okId, String name) {
+        entry.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(editId)).setText(name);
+        d.findViewById(okId).performClick();
+    }
+
+    /** How many rows of the MediaStore collection {@code kind} carry the display name. */
+    public static int published(String kind, String name) {
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(
+                Uri.parse("content://media/external/" + kind + "/media"), null, "_display_name = ?", new String[]{name}, null)) {
+            return c.getCount();
+        }
     }
 
     /** In the shared video picker, waits for the list, taps {@code video} and confirms. */
@@ -365,11 +400,8 @@ public final class TestMedia {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.mDataBinding.tvTabEdit.performClick();
         home.findViewById(typeViewId).performClick();
-        SelVideoActivity picker = Robolectric.buildActivity(SelVideoActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        SelVideoActivity picker = next(home, SelVideoActivity.class);
         pickVideo(picker, video);
-        Intent next = shadowOf(picker).getNextStartedActivity();
-        Assert.assertEquals(editor.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(editor, next).setup().get();
+        return next(picker, editor);
     }
 }

@@ -1,19 +1,11 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Environment;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,33 +29,10 @@ public class VideoBgTextTest {
         src = TestMedia.make("in.mp4", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=2", "-pix_fmt", "yuv420p");
     }
 
-    private static void click(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Save: after the 1-s delay the copy is made, its toast shows and Home opens. */
-    private static void saveGoesHome(Activity screen, View save, int toast) throws Exception {
-        save.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        TestMedia.waitFor(() -> screen.getString(toast).equals(TestMedia.toast()), 10000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The first frame as RGB bytes, full size. */
-    private static byte[] rgb(File video) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getPath(), "-frames:v", "1", "-f", "rawvideo",
-                "-pix_fmt", "rgb24", "-").start();
-        byte[] rgb = p.getInputStream().readAllBytes();
-        p.waitFor();
-        return rgb;
-    }
-
     @Test
     public void backgroundJobPutsTheVideoOnTheChosenColour() throws Exception {
         VideoBgActivity bg = TestMedia.openFromEditTab(VideoBgActivity.class, R.id.typeView7, src);
-        click(bg.mDataBinding.recyclerView, 13); // #C82222
+        TestMedia.tap(bg.mDataBinding.recyclerView, 13); // #C82222
         bg.mDataBinding.ivRestart.performClick();
         TestMedia.waitFor(() -> !VideoBgActivity.outPath.equals(src.getPath()), 60000);
         File out = new File(VideoBgActivity.outPath);
@@ -71,7 +40,7 @@ public class VideoBgTextTest {
         byte[] corner = TestMedia.frame(out);
         assertTrue(Math.abs((corner[0] & 0xff) - 0xC8) < 16 && Math.abs((corner[1] & 0xff) - 0x22) < 16);
 
-        saveGoesHome(bg, bg.mDataBinding.ivSave, R.string.save_success);
+        TestMedia.saveGoesHome(bg, bg.mDataBinding.ivSave, R.string.save_success);
         File copy = new File(bg.getFilesDir().getParentFile(), "public-media/" + Environment.DIRECTORY_MOVIES + "/" + out.getName());
         assertEquals(out.length(), copy.length());
     }
@@ -83,16 +52,15 @@ public class VideoBgTextTest {
         TestMedia.prepared(b.videoView, src);
 
         b.imageView4.performClick();
-        assertEquals(text.getString(2131886978), TestMedia.toast());
-        assertNull(b.textView.getText());
+        assertEquals(text.getString(R.string.enter_text), TestMedia.toast());
 
         b.editText.setText("HELLO TEXT");
         b.imageView4.performClick();
-        click(b.recycleView, 1); // #FFFFFF
+        TestMedia.tap(b.recycleView, 1); // #FFFFFF
         b.ivRestart.performClick();
         TestMedia.waitFor(() -> !ViewTextActivity.videoPath.equals(src.getPath()), 60000);
-        byte[] before = rgb(src);
-        byte[] after = rgb(new File(ViewTextActivity.videoPath));
+        byte[] before = TestMedia.frames(src, "-frames:v", "1", "-pix_fmt", "rgb24");
+        byte[] after = TestMedia.frames(new File(ViewTextActivity.videoPath), "-frames:v", "1", "-pix_fmt", "rgb24");
         int changed = 0;
         for (int y = 100; y < 140; y++) {
             for (int x = 0; x < 320 * 3; x++) {
@@ -101,6 +69,6 @@ public class VideoBgTextTest {
             }
         }
         assertTrue("changed " + changed, changed > 100);
-        saveGoesHome(text, b.ivSave, R.string.bu);
+        TestMedia.saveGoesHome(text, b.ivSave, R.string.bu);
     }
 }

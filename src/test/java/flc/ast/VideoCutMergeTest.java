@@ -42,10 +42,6 @@ public class VideoCutMergeTest {
                 "-f", "lavfi", "-i", "sine=duration=" + seconds, "-shortest", "-pix_fmt", "yuv420p");
     }
 
-    private static double seconds(String path) throws Exception {
-        return Double.parseDouble(TestMedia.probe(new File(path), "format=duration"));
-    }
-
     /** Drags the track (laid out 328 px wide) from x by dx. */
     private static void drag(View track, float x, float dx) {
         track.layout(0, 0, 328, 64);
@@ -69,7 +65,7 @@ public class VideoCutMergeTest {
 
         act.mDataBinding.ivRestart.performClick();
         TestMedia.waitFor(() -> !VideoCutActivity.cutPath.equals(src.getPath()), 30000);
-        assertEquals(2.0, seconds(VideoCutActivity.cutPath), 0.2);
+        assertEquals(2.0, TestMedia.seconds(new File(VideoCutActivity.cutPath)), 0.2);
         assertEquals(act.getString(R.string.edit_success), TestMedia.toast());
         assertEquals(VideoCutActivity.cutPath, shadowOf(act.mDataBinding.videoView).getVideoPath());
 
@@ -119,11 +115,10 @@ public class VideoCutMergeTest {
         act.mDataBinding.ivRestart.performClick();
         TestMedia.waitFor(() -> !VideoSpliceActivity.videoPath.equals(green.getPath()), 60000);
         File merged = new File(VideoSpliceActivity.videoPath);
-        assertEquals(4.0, seconds(merged.getPath()), 0.3);
+        assertEquals(4.0, TestMedia.seconds(merged), 0.3);
         assertTrue(TestMedia.frameDistance(red, merged) < 10);
         assertEquals(merged.getPath(), shadowOf(act.mDataBinding.videoView).getVideoPath());
 
-        act.mDataBinding.ivSave.performClick();
-        TestMedia.awaitHome(act);
+        TestMedia.saveGoesHome(act, act.mDataBinding.ivSave, R.string.save_success);
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.database.Cursor;
 import android.os.Looper;
-import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,28 +52,12 @@ public class VideoEditTest {
 
     /** Save copies the result to the public videos, shows the saved toast and returns to Home. */
     private static void saveAndGoHome(Activity act, File result, int toast) throws Exception {
-        act.findViewById(R.id.ivSave).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestMedia.waitFor(() -> act.getString(toast).equals(TestMedia.toast()), 10000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(HomeActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
-        try (Cursor c = act.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
-                MediaStore.MediaColumns.DISPLAY_NAME + " = ?", new String[]{result.getName()}, null)) {
-            assertEquals(1, c.getCount());
-        }
+        TestMedia.saveGoesHome(act, act.findViewById(R.id.ivSave), toast);
+        assertEquals(1, TestMedia.published("video", result.getName()));
     }
 
     private static String size(File f) throws Exception {
         return TestMedia.probe(f, "stream=width,height").replaceAll("\\s+", "x");
-    }
-
-    /** The frames of a video, each scaled to 16x12 grey bytes. */
-    private static byte[] frames(File f) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", f.getPath(), "-s", "16x12", "-f", "rawvideo",
-                "-pix_fmt", "gray", "-").start();
-        byte[] out = p.getInputStream().readAllBytes();
-        p.waitFor();
-        return out;
     }
 
     private static long diff(byte[] a, int at, byte[] b, int bt) {
@@ -98,8 +80,9 @@ public class VideoEditTest {
     public void reverseStartsWithTheLastFrame() throws Exception {
         VideoUpendActivity act = TestMedia.openFromEditTab(VideoUpendActivity.class, R.id.typeView4, src);
         File out = edit(act, () -> VideoUpendActivity.videoPath);
-        byte[] in = frames(src);
-        byte[] rev = frames(out);
+        // every frame at 16x12 grey: 192 bytes a frame
+        byte[] in = TestMedia.frames(src, "-s", "16x12", "-pix_fmt", "gray");
+        byte[] rev = TestMedia.frames(out, "-s", "16x12", "-pix_fmt", "gray");
         long toLast = diff(rev, 0, in, in.length - 192);
         assertTrue(toLast < diff(rev, 0, in, 0) && toLast < 192 * 8);
         saveAndGoHome(act, out, R.string.saved_to_album);

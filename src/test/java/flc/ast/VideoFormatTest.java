@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.widget.EditText;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,27 +54,20 @@ public class VideoFormatTest {
         TestMedia.publish(src, "video", "video/mp4");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.videoView).performClick();
-        SelVideoActivity sel = Robolectric.buildActivity(SelVideoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SelVideoActivity sel = TestMedia.next(home, SelVideoActivity.class);
         sel.findViewById(R.id.ivSelVideoConfirm).performClick();
         assertEquals(sel.getString(R.string.sel_video_empty), TestMedia.toast());
         TestMedia.pickVideo(sel, src);
-        Intent next = shadowOf(sel).getNextStartedActivity();
-        assertEquals(VideoFormatActivity.class.getName(), next.getComponent().getClassName());
-        VideoFormatActivity act = Robolectric.buildActivity(VideoFormatActivity.class, next).setup().get();
+        VideoFormatActivity act = TestMedia.next(sel, VideoFormatActivity.class);
         assertEquals(61, ((SeekBar) act.findViewById(R.id.seekBar)).getMax()); // the bar counts whole seconds
 
         startExpecting(act, R.string.select_format);
         act.findViewById(R.id.ivMkv).performClick();
         startExpecting(act, R.string.input_name);
-        act.findViewById(R.id.ivRename).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etRename)).setText("converted");
-        tapInDialog(R.id.ivRenameSure);
+        TestMedia.rename(act.findViewById(R.id.ivRename), R.id.etRename, R.id.ivRenameSure, "converted");
         startExpecting(act, R.string.select_resolution);
         act.findViewById(R.id.ivFbl).performClick();
-        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        sizes.measure(0, 0);
-        sizes.layout(0, 0, 320, 480);
-        sizes.findViewHolderForAdapterPosition(4).itemView.performClick(); // 480P
+        TestMedia.tap(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 4); // 480P
         tapInDialog(R.id.tv_select);
         startExpecting(act, R.string.input_bitrate);
         act.findViewById(R.id.ivMl).performClick();

@@ -54,11 +54,9 @@ public class VideoSpeedFilterTest {
 
         act.mDataBinding.ivRestart.performClick();
         TestMedia.waitFor(() -> !src.getPath().equals(VideoSpeedActivity.speedPath), 30000);
-        assertEquals(2.0, Double.parseDouble(TestMedia.probe(new File(VideoSpeedActivity.speedPath), "format=duration")), 0.15);
+        assertEquals(2.0, TestMedia.seconds(new File(VideoSpeedActivity.speedPath)), 0.15);
         assertEquals(VideoSpeedActivity.speedPath, shadowOf(act.mDataBinding.videoView).getVideoPath());
-
-        act.mDataBinding.ivSave.performClick();
-        TestMedia.awaitHome(act);
+        TestMedia.saveGoesHome(act, act.mDataBinding.ivSave, R.string.save_success);
     }
 
     @Test
@@ -69,8 +67,6 @@ public class VideoSpeedFilterTest {
         TestMedia.waitFor(() -> !src.getPath().equals(VideoFilterActivity.videoPath), 30000);
         assertTrue(TestMedia.frameDistance(src, new File(VideoFilterActivity.videoPath)) > 20);
         assertEquals(VideoFilterActivity.videoPath, shadowOf(act.mDataBinding.videoView).getVideoPath());
-
-        act.mDataBinding.ivSave.performClick();
-        TestMedia.awaitHome(act);
+        TestMedia.saveGoesHome(act, act.mDataBinding.ivSave, R.string.saved_to_album);
     }
 }

@@ -24,18 +24,12 @@ public class ScrollClipVideoTrackView extends View {
     private final Paint mHandlePaint = new Paint();
     private final float mHandleWidth;
     private TrackModel.ClipVideoMode mClipVideoMode;
-    private TrackModel.ClipMode mMode;
     private CutProgressListener mListener;
-    private String mVideoPath;
     private long mDuration;
     private long mStart;
     private long mEnd;
     private int mDrag; // 0 none, 1 left handle, 2 right handle, 3 range
     private float mLastX;
-
-    public ScrollClipVideoTrackView(Context context) {
-        this(context, null);
-    }
 
     public ScrollClipVideoTrackView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,8 +44,8 @@ public class ScrollClipVideoTrackView extends View {
         mClipVideoMode = mode;
     }
 
+    /** CLIP, the only mode, is how the track always works. */
     public void setMode(TrackModel.ClipMode mode) {
-        mMode = mode;
     }
 
     public void setClipVideoListener(CutProgressListener listener) {
@@ -60,11 +54,10 @@ public class ScrollClipVideoTrackView extends View {
 
     /**
      * Sets the track: the video's duration, the longest range that may be selected and the video
-     * file. The range starts at 0 and is as long as allowed.
+     * file (no frames are drawn here). The range starts at 0 and is as long as allowed.
      */
     public void a(long duration, long maxClipDuration, String videoPath) {
         mDuration = Math.max(0, duration);
-        mVideoPath = videoPath;
         mStart = 0;
         mEnd = maxClipDuration > 0 ? Math.min(mDuration, maxClipDuration) : mDuration;
         invalidate();

@@ -8,10 +8,6 @@ import android.view.View;
 /** Stand-in for the track-view library's audio track view (library use only): a plain View. */
 public class StkAudioTrackView extends View {
 
-    public StkAudioTrackView(Context context) {
-        super(context);
-    }
-
     public StkAudioTrackView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

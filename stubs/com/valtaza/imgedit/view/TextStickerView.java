@@ -30,10 +30,6 @@ public class TextStickerView extends View {
     private float mLastX;
     private float mLastY;
 
-    public TextStickerView(Context context) {
-        this(context, null);
-    }
-
     public TextStickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTextPaint.setColor(Color.BLACK);
@@ -47,10 +43,6 @@ public class TextStickerView extends View {
         mOffsetX = 0;
         mOffsetY = 0;
         invalidate();
-    }
-
-    public String getText() {
-        return mText;
     }
 
     public void setTextColor(int color) {

@@ -1,16 +1,10 @@
-/** Stand-in for the maker's picture-select library base screen: holds its loading dialog. */
+/** Stand-in for the maker's picture-select library base screen (library use): it shows no loading dialog, so there is none to dismiss. */
 package com.valtaza.picselect.activity;
-
-import android.app.Dialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class BaseSelectActivity extends AppCompatActivity {
-    public Dialog mLoadingDialog;
 
     public void dismissLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
     }
 }

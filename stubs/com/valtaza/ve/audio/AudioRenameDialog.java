@@ -4,11 +4,8 @@ package com.valtaza.ve.audio;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.EditText;
 
 public class AudioRenameDialog extends Dialog {
-    public EditText etName;
-
     public AudioRenameDialog(Context context) {
         super(context);
     }
@@ -21,9 +18,7 @@ public class AudioRenameDialog extends Dialog {
         dialog.dismiss();
     }
 
+    /** The stand-in dialog has no name field to clear. */
     public static void onClearClick(AudioRenameDialog dialog, View view) {
-        if (dialog.etName != null) {
-            dialog.etName.setText("");
-        }
     }
 }

@@ -1,46 +1,18 @@
 /* Stand-in (stubs/) for the maker's stark library: StkSingleSpanProvider. */
 package stark.common.basic.adaptermutil;
 
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-
-import androidx.annotation.NonNull;
-
-import com.chad.library.adapter.base.provider.BaseItemProvider;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
 /**
- * Stand-in for the maker's library class StkSingleSpanProvider: an item provider with its own
- * item type whose row is a one-span block of the given height in dp. Data items never use it.
+ * Stand-in for the maker's library class StkSingleSpanProvider: like {@link StkEmptyProvider}, a
+ * block of the given height in dp that data items never use, under its own item type.
  */
-public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
-    static final int SINGLE_SPAN_TYPE = -0x5E02;
-    private final int mHeightDp;
+public class StkSingleSpanProvider<T> extends StkEmptyProvider<T> {
 
     public StkSingleSpanProvider(int heightDp) {
-        mHeightDp = heightDp;
+        super(heightDp);
     }
 
     @Override
     public int getItemViewType() {
-        return SINGLE_SPAN_TYPE;
-    }
-
-    @Override
-    public int getLayoutId() {
-        return 0;
-    }
-
-    @NonNull
-    @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        FrameLayout view = new FrameLayout(parent.getContext());
-        int h = (int) (mHeightDp * parent.getResources().getDisplayMetrics().density);
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h));
-        return new BaseViewHolder(view);
-    }
-
-    @Override
-    public void convert(@NonNull BaseViewHolder helper, T item) {
+        return -0x5E02;
     }
 }

@@ -2,17 +2,11 @@
 package stark.common.basic.base;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,16 +23,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         implements View.OnClickListener {
 
     public DB mDataBinding;
-    public Context mContext;
-
-    private Dialog mProgressDialog;
-    private TextView mProgressText;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        mContext = getActivity();
         mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
         return mDataBinding.getRoot();
     }
@@ -69,45 +58,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         startActivity(new Intent(requireContext(), cls));
     }
 
-    /** Shows a non-cancelable progress dialog with the text, or updates the text if it is shown. */
-    public void showDialog(final String msg) {
-        final Activity activity = getActivity();
-        if (activity == null) {
-            return;
-        }
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (mProgressDialog == null) {
-                    LinearLayout layout = new LinearLayout(activity);
-                    int pad = (int) (20 * activity.getResources().getDisplayMetrics().density);
-                    layout.setPadding(pad, pad, pad, pad);
-                    layout.addView(new ProgressBar(activity));
-                    mProgressText = new TextView(activity);
-                    mProgressText.setPadding(pad, 0, 0, 0);
-                    layout.addView(mProgressText);
-                    mProgressDialog = new AlertDialog.Builder(activity).setView(layout).setCancelable(false).create();
-                }
-                mProgressText.setText(msg);
-                if (!mProgressDialog.isShowing()) {
-                    mProgressDialog.show();
-                }
-            }
-        });
-    }
-
+    /** Library use only: this fragment never shows a progress dialog, so there is none to dismiss. */
     public void dismissDialog() {
-        Activity activity = getActivity();
-        if (activity == null || mProgressDialog == null) {
-            return;
-        }
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (mProgressDialog.isShowing()) {
-                    mProgressDialog.dismiss();
-                }
-            }
-        });
     }
 }

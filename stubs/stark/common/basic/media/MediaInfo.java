@@ -9,8 +9,6 @@ public class MediaInfo {
     public String path;
     public Uri uri;
     public long size;
-    public long duration;
-    public long dateModified;
 
     public String getName() {
         return name;
@@ -26,13 +24,5 @@ public class MediaInfo {
 
     public long getSize() {
         return size;
-    }
-
-    public long getDuration() {
-        return duration;
-    }
-
-    public long getDateModified() {
-        return dateModified;
     }
 }

@@ -24,9 +24,7 @@ public class MediaLoader {
                 MediaStore.Audio.Media._ID,
                 MediaStore.Audio.Media.DISPLAY_NAME,
                 MediaStore.Audio.Media.DATA,
-                MediaStore.Audio.Media.SIZE,
-                MediaStore.Audio.Media.DURATION,
-                MediaStore.Audio.Media.DATE_MODIFIED
+                MediaStore.Audio.Media.SIZE
         };
         try (Cursor c = Utils.getApp().getContentResolver().query(collection, projection, null, null,
                 MediaStore.Audio.Media.DATE_MODIFIED + " DESC")) {
@@ -39,8 +37,6 @@ public class MediaLoader {
                 bean.name = c.getString(1);
                 bean.path = c.getString(2);
                 bean.size = c.getLong(3);
-                bean.duration = c.getLong(4);
-                bean.dateModified = c.getLong(5) * 1000L;
                 bean.uri = ContentUris.withAppendedId(collection, id);
                 list.add(bean);
             }

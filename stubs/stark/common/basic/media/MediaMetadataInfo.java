@@ -6,10 +6,6 @@ public class MediaMetadataInfo {
     public long duration;
     public int sampleRate;
 
-    public long getDuration() {
-        return duration;
-    }
-
     public int getSampleRate() {
         return sampleRate;
     }

@@ -91,22 +91,16 @@ public class FileP2pUtil {
         }
         Uri uri = null;
         try {
-            if (legacyDst != null) {
-                try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(legacyDst)) {
-                    copy(in, out);
-                }
-            }
             uri = resolver.insert(collection, values);
             if (uri == null) {
                 return null;
             }
-            if (legacyDst == null) {
-                try (InputStream in = new FileInputStream(src); OutputStream out = resolver.openOutputStream(uri)) {
-                    if (out == null) {
-                        throw new IOException("no output stream for " + uri);
-                    }
-                    copy(in, out);
+            try (InputStream in = new FileInputStream(src); OutputStream out = legacyDst != null
+                    ? new FileOutputStream(legacyDst) : resolver.openOutputStream(uri)) {
+                if (out == null) {
+                    throw new IOException("no output stream for " + uri);
                 }
+                copy(in, out);
             }
             return uri;
         } catch (IOException | RuntimeException e) {

@@ -11,19 +11,8 @@ public class MediaUtil {
 
     /** Duration of the media file in milliseconds, or 0 when it can't be read. */
     public static long getDuration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            String d = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return d == null ? 0 : Long.parseLong(d);
-        } catch (Exception e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        MediaMetadataInfo info = getMediaMetadataInfo(path);
+        return info == null ? 0 : info.duration;
     }
 
     /** Duration and sample rate of the media file, or null when it can't be read. */

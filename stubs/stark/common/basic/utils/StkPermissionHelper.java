@@ -39,7 +39,6 @@ public class StkPermissionHelper {
     }
 
     private final String[] mPermissions;
-    private String mDesc;
     private ACallback mCallback;
 
     private StkPermissionHelper(String[] permissions) {
@@ -50,9 +49,8 @@ public class StkPermissionHelper {
         return new StkPermissionHelper(permissions);
     }
 
-    /** The text that explains why the permissions are needed. */
+    /** The text that explains why the permissions are needed (no explanation dialog is shown here). */
     public StkPermissionHelper reqPermissionDesc(String desc) {
-        mDesc = desc;
         return this;
     }
 

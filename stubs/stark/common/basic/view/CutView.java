@@ -25,10 +25,6 @@ public class CutView extends View {
     private float mLastX;
     private float mLastY;
 
-    public CutView(Context context) {
-        this(context, null);
-    }
-
     public CutView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

@@ -13,7 +13,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.q_2;
@@ -895,7 +894,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 // call has to come first.
                 VideoSpeedActivity.setVideoDuration(activity, MediaUtil.getDuration(videoPath));
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).seekBar
-                        .setMax(Integer.parseInt(TimeUtils.millis2String(VideoSpeedActivity.getVideoDuration(activity), "ss")));
+                        .setMax((int) (VideoSpeedActivity.getVideoDuration(activity) / 1000));
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).tvDuration.setText(TimeUtil.getMmss(VideoSpeedActivity.getVideoDuration(activity)));
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).videoView.setVideoPath(VideoSpeedActivity.speedPath);
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).videoView.seekTo(1);
@@ -910,7 +909,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 VideoSpliceActivity.videoPath = videoPath;
                 VideoSpliceActivity.setVideoDuration(activity, MediaUtil.getDuration(videoPath));
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).seekBar
-                        .setMax(Integer.parseInt(TimeUtils.millis2String(VideoSpliceActivity.getVideoDuration(activity), "ss")));
+                        .setMax((int) (VideoSpliceActivity.getVideoDuration(activity) / 1000));
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).tvDuration
                         .setText(TimeUtil.getMmss(VideoSpliceActivity.getVideoDuration(activity)));
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).videoView.setVideoPath(VideoSpliceActivity.videoPath);

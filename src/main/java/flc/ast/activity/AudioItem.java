@@ -10,7 +10,4 @@ public class AudioItem {
     public String size;
     public String date;
     public boolean selected;
-
-    public AudioItem() {
-    }
 }

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityTakeCompBinding;

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import bidding.WinNotificationTask;
 
 import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView;
-import com.blankj.utilcode.util.TimeUtils;
 import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.picselect.activity.BaseSelectActivity;
@@ -60,7 +59,7 @@ public final class TickTask implements Runnable {
             case 3:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.target;
                 ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).videoView.getCurrentPosition()));
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).seekBar.setProgress(((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
                 VideoSpeedActivity.getHandler(videoSpeedActivity).postDelayed(this, 500);
                 return;
             case 4:
@@ -69,7 +68,7 @@ public final class TickTask implements Runnable {
             case 5:
                 VideoSpliceActivity videoSpliceActivity = (VideoSpliceActivity) this.target;
                 ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).videoView.getCurrentPosition()));
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).seekBar.setProgress(((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).videoView.getCurrentPosition() / 1000);
                 VideoSpliceActivity.getHandler(videoSpliceActivity).postDelayed(this, 500);
                 return;
             case 6:

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.TimeUtils;
 
 import helper.ClipVideoUtil;
 import app.ui.ClickDispatcher;
@@ -66,7 +65,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvStartTime.setText("00:00");
         mDataBinding.tvEndTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 5));

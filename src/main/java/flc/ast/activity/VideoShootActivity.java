@@ -21,7 +21,6 @@ import flc.ast.R;
 import flc.ast.databinding.ActivityVideoShootBinding;
 
 import delay.DelayedShootTask;
-import delay.DelayedSnapshotTask;
 import filter.SizeFilter;
 
 import java.io.File;
@@ -139,7 +138,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                     if (isDelay) {
                         new Thread(new CountdownTask(this, 1)).start();
                         new Handler().postDelayed(
-                                new DelayedSnapshotTask(6, VideoShootActivity.this, path), 3000);
+                                new DelayedShootTask(6, VideoShootActivity.this, path), 3000);
                     } else {
                         if (path != null) {
                             mDataBinding.cameraView.takeVideoSnapshot(new File(path));

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -94,9 +93,8 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        // As in the rotate screen, the maximum is only the seconds field of the duration: 75000 ms
-        // gives 15.
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // As in the rotate screen, the bar counts whole seconds: 75000 ms gives 75.
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 9));

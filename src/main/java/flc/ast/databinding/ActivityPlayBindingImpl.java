@@ -53,8 +53,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding {
 
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override
@@ -65,7 +64,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+      mDirtyFlags = 0;
     }
   }
 }

@@ -65,8 +65,7 @@ public class ActivityVideoSpeedBindingImpl extends ActivityVideoSpeedBinding {
 
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override
@@ -77,7 +76,7 @@ public class ActivityVideoSpeedBindingImpl extends ActivityVideoSpeedBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+      mDirtyFlags = 0;
     }
   }
 }

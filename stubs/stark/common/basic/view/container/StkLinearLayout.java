@@ -9,15 +9,7 @@ import android.widget.LinearLayout;
 /** Stand-in for the maker's library view StkLinearLayout: a plain LinearLayout. */
 public class StkLinearLayout extends LinearLayout {
 
-    public StkLinearLayout(Context context) {
-        super(context);
-    }
-
     public StkLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StkLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

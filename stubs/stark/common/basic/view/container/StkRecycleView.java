@@ -9,15 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Stand-in for the maker's library view StkRecycleView: a plain RecyclerView. */
 public class StkRecycleView extends RecyclerView {
 
-    public StkRecycleView(Context context) {
-        super(context);
-    }
-
     public StkRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StkRecycleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

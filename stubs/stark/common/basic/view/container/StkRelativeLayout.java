@@ -9,15 +9,7 @@ import android.widget.RelativeLayout;
 /** Stand-in for the maker's library view StkRelativeLayout: a plain RelativeLayout. */
 public class StkRelativeLayout extends RelativeLayout {
 
-    public StkRelativeLayout(Context context) {
-        super(context);
-    }
-
     public StkRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StkRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
