@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -17,7 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URLConnection;
+import java.util.Locale;
 
 /**
  * Stand-in for the maker's library class FileP2pUtil: copies files between the app's private
@@ -71,7 +72,8 @@ public class FileP2pUtil {
         if (!src.isFile()) {
             return null;
         }
-        String mime = URLConnection.guessContentTypeFromName(name);
+        String mime = MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT));
         if (mime == null) {
             mime = defMime;
         }
