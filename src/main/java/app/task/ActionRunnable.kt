@@ -472,8 +472,7 @@ class ActionRunnable(
                 TakeVideoActivity.setRecordSeconds(activity, TakeVideoActivity.getRecordSeconds(activity) + 1)
                 (activity.mDataBinding as ActivityTakeVideoBinding).tvRecordTime.text =
                     TakeVideoActivity.getRecordSeconds(activity).toString() + "s"
-                // This reposts the activity's own timer runnable, which may be a different
-                // instance from this one.
+                // This reposts the activity's own timer runnable, which is this one.
                 TakeVideoActivity.getHandler(activity).postDelayed(TakeVideoActivity.getTimerRunnable(activity), 1000L)
                 return
             }

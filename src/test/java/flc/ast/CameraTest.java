@@ -37,7 +37,10 @@ public class CameraTest {
         home.mDataBinding.tvTakeVideo.performClick();
         TakeVideoActivity take = TestMedia.next(home, TakeVideoActivity.class);
         take.findViewById(R.id.j5).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("1s", take.mDataBinding.tvRecordTime.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("3s", take.mDataBinding.tvRecordTime.getText().toString());
         take.findViewById(R.id.j5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

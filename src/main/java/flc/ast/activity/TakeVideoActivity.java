@@ -4,6 +4,8 @@ import android.Manifest;
 import android.os.Handler;
 import android.view.View;
 
+import app.task.ActionRunnable;
+
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.size.SizeSelector;
@@ -28,15 +30,9 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
     private Handler mhandler;
     private int mTakeTime;
     /**
-     * Counts elapsed recording seconds; the first increment comes 1000 ms after scheduling.
+     * Counts elapsed recording seconds into tvRecordTime; the first increment comes 1000 ms after scheduling.
      */
-    private final Runnable mUpdateRecordTimeTask = new Runnable() {
-        @Override
-        public void run() {
-            mTakeTime++;
-            mhandler.postDelayed(this, 1000);
-        }
-    };
+    private final Runnable mUpdateRecordTimeTask = new ActionRunnable(this, 22);
 
     /**
      * The result of the request is handled by TakeVideoPermissionCallback.
