@@ -45,6 +45,9 @@ public class CameraTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         TakeCompActivity comp = TestMedia.next(take, TakeCompActivity.class);
+        comp.mDataBinding.videoView.seekTo(1000); // the playing clock shows the position
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("00:01", comp.mDataBinding.tvCurrentTime.getText().toString());
         comp.findViewById(R.id.m7).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestMedia.waitFor(() -> comp.getString(R.string.tip_is_save_pri).equals(TestMedia.toast()), 10000);

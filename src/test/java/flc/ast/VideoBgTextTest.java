@@ -2,10 +2,13 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
+import android.os.Looper;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +35,9 @@ public class VideoBgTextTest {
     @Test
     public void backgroundJobPutsTheVideoOnTheChosenColour() throws Exception {
         VideoBgActivity bg = TestMedia.openFromEditTab(VideoBgActivity.class, R.id.typeView7, src);
+        bg.mDataBinding.videoView.seekTo(1000); // the playing clock shows the position
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("00:01", bg.mDataBinding.tvCurrentTime.getText().toString());
         TestMedia.tap(bg.mDataBinding.recyclerView, 13); // #C82222
         bg.mDataBinding.ivRestart.performClick();
         TestMedia.waitFor(() -> !VideoBgActivity.outPath.equals(src.getPath()), 60000);

@@ -9,6 +9,7 @@ import flc.ast.R;
 import flc.ast.databinding.ActivityTakeCompBinding;
 
 import app.listeners.CompletionListener;
+import app.task.ActionRunnable;
 import seek.ProgressSeekListener;
 
 import stark.common.basic.utils.MediaUtil;
@@ -25,17 +26,10 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
     private Handler mHandler;
 
     /**
-     * Reposts itself every 1000 ms until stopTime removes it, and shows progress in whole seconds,
-     * e.g. 4500 ms gives 4.
+     * Reposts itself every 500 ms until stopTime removes it, and shows the elapsed time and the
+     * progress in whole seconds, e.g. 4500 ms gives 00:04 and 4.
      */
-    private final Runnable mTaskUpdateTime = new Runnable() {
-        @Override
-        public void run() {
-            long currentPos = mDataBinding.videoView.getCurrentPosition();
-            mDataBinding.seekBar.setProgress((int) currentPos / 1000);
-            mHandler.postDelayed(this, 1000);
-        }
-    };
+    private final Runnable mTaskUpdateTime = new ActionRunnable(this, 20);
 
     private void moveToAlbum(String msg, int idx) {
         showDialog(msg);

@@ -21,6 +21,7 @@ import java.util.List;
 
 import bean.ColorItem;
 import app.listeners.CompletionListener;
+import app.task.ActionRunnable;
 import seek.ProgressSeekListener;
 
 import stark.common.basic.utils.FileUtil;
@@ -49,17 +50,10 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     private Handler mHandler;
 
     /**
-     * Reposts itself every 1000 ms until stopTime removes it; progress is in whole seconds, e.g.
-     * 4500 ms gives 4.
+     * Reposts itself every 500 ms until stopTime removes it, and shows the elapsed time and the
+     * progress in whole seconds, e.g. 4500 ms gives 00:04 and 4.
      */
-    private final Runnable mTaskUpdateTime = new Runnable() {
-        @Override
-        public void run() {
-            long currentPos = mDataBinding.videoView.getCurrentPosition();
-            mDataBinding.seekBar.setProgress((int) currentPos / 1000);
-            mHandler.postDelayed(this, 1000);
-        }
-    };
+    private final Runnable mTaskUpdateTime = new ActionRunnable(this, 23);
 
     private void saveVideo() {
         showDialog(getString(R.string.bz));
