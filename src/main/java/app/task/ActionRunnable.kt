@@ -275,9 +275,9 @@ class ActionRunnable(
             12 -> {
                 // total sums the counters, and only a nonzero total sends a row and resets them.
                 // With all counters at zero nothing is written.
-                val oaidTotal: Int = IdentifierStats.oaidRequests + IdentifierStats.oaidHits + IdentifierStats.oaidMisses
+                val oaidTotal: Int = IdentifierStats.oaidRequests + IdentifierStats.oaidHits + IdentifierStats.oaidMisses + IdentifierStats.oaidErrors
                 val vaidErrors: Int = IdentifierStats.vaidErrors
-                val total: Int = oaidTotal + vaidErrors +
+                val total: Int = oaidTotal +
                     (IdentifierStats.vaidRequests + IdentifierStats.vaidHits + IdentifierStats.vaidMisses + vaidErrors) +
                     (IdentifierStats.aaidRequests + IdentifierStats.aaidHits + IdentifierStats.aaidMisses + IdentifierStats.aaidErrors)
                 if (total > 0) {

@@ -1082,19 +1082,19 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
         boolean madeProgress = false;
         boolean madeProgressThisIteration;
         do {
-            long bufferedPosition = getBufferedPosition();
-            // Long.MIN_VALUE means every child has finished buffering, so there is nothing left to
+            long nextLoadPosition = getNextLoadPosition();
+            // Long.MIN_VALUE means every child has finished loading, so there is nothing left to
             // load.
-            if (bufferedPosition == Long.MIN_VALUE) {
+            if (nextLoadPosition == Long.MIN_VALUE) {
                 return madeProgress;
             }
             madeProgressThisIteration = false;
             for (MediaPeriod period : (MediaPeriod[]) this.target) {
-                long periodPosition = period.getBufferedPosition();
-                // Advances the children that sit at the overall buffered minimum, plus any whose
-                // buffer has not yet reached the playback position; a child reporting
+                long periodPosition = period.getNextLoadPosition();
+                // Advances the children that sit at the overall next-load minimum, plus any whose
+                // next load has not yet reached the playback position; a child reporting
                 // Long.MIN_VALUE only qualifies when the minimum itself is Long.MIN_VALUE.
-                if (periodPosition == bufferedPosition || (periodPosition != Long.MIN_VALUE && periodPosition <= positionUs)) {
+                if (periodPosition == nextLoadPosition || (periodPosition != Long.MIN_VALUE && periodPosition <= positionUs)) {
                     // OR-assignment keeps every child's continueLoading call; a short-circuit form
                     // would skip the later children once one returned true.
                     madeProgressThisIteration |= period.continueLoading(positionUs);
