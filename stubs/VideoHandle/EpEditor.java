@@ -85,12 +85,12 @@ public class EpEditor {
     }
 
     /**
-     * Re-encodes the video at width x height (when both are above 0) and the given video bit rate
-     * in bits per second (when above 0); the container follows the output path's extension, with
+     * Re-encodes the video at width x height (when both are above 0), the given video bit rate
+     * in bits per second and frame rate (each when above 0); the container follows the output path's extension, with
      * H.264 video and AAC sound (which every container offered, 3GP included, can hold).
      */
     public static void videoCompress(String inPath, String outPath, int width, int height, int bitrate,
-                                     OnEditorListener listener) {
+                                     int frameRate, OnEditorListener listener) {
         List<String> args = new ArrayList<>(Arrays.asList("-i", inPath, "-map", "0:v", "-map", "0:a?",
                 "-c:v", "libx264", "-c:a", "aac"));
         if (width > 0 && height > 0) {
@@ -98,6 +98,9 @@ public class EpEditor {
         }
         if (bitrate > 0) {
             args.addAll(Arrays.asList("-b:v", String.valueOf(bitrate)));
+        }
+        if (frameRate > 0) {
+            args.addAll(Arrays.asList("-r", String.valueOf(frameRate)));
         }
         args.addAll(Arrays.asList("-pix_fmt", "yuv420p", outPath));
         run(args, outPath, 1f, listener);

@@ -1,12 +1,14 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.activity.AudioFormatActivity;
@@ -51,6 +54,12 @@ public class AudioFormatTest {
         TestMedia.tap(list, 0);
         sel.findViewById(R.id.textView).performClick();
         Activity conv = TestMedia.next(sel, AudioFormatActivity.class);
+        // leaving the screen pauses the preview
+        ActivityController<AudioFormatActivity> again = Robolectric.buildActivity(AudioFormatActivity.class).setup();
+        MediaPlayer preview = AudioFormatActivity.getPlayer(again.get());
+        assertTrue(preview.isPlaying());
+        again.pause().stop();
+        assertFalse(preview.isPlaying());
 
         conv.findViewById(R.id.tv_start_conv).performClick();
         assertEquals(conv.getString(R.string.select_format_first), TestMedia.toast());

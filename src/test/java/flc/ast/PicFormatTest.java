@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -45,6 +46,12 @@ public class PicFormatTest {
         assertEquals(pic.getString(R.string.change_name), TestMedia.toast());
 
         TestMedia.rename(pic.findViewById(R.id.ivRename), R.id.etRename, R.id.ivRenameSure, "photo");
+        // a public folder that can't be written: the failure is told and nothing is saved
+        File blocked = new File(pic.getFilesDir().getParentFile(), "public-media/DCIM/" + pic.getPackageName());
+        assertTrue(blocked.getParentFile().mkdirs() && blocked.createNewFile());
+        pic.findViewById(R.id.tvTurnFormat).performClick();
+        assertEquals(pic.getString(R.string.com_failed), TestMedia.toast());
+        assertTrue(blocked.delete());
         TestMedia.saveGoesHome(pic, pic.findViewById(R.id.tvTurnFormat), R.string.save_success);
         File out = new File(PathUtils.getInternalAppFilesPath() + "/myTemp/photo.jpg");
         assertEquals("mjpeg", TestMedia.probe(out, "stream=codec_name"));

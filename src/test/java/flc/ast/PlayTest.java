@@ -105,6 +105,8 @@ public class PlayTest {
         TestMedia.approveDelete(local);
         assertEquals(1, adapter.getItemCount());
         assertEquals(second.getPath(), adapter.getItem(0).getPath());
+        local.mDataBinding.view4.performClick();
+        assertEquals(local.getString(R.string.empty_video3), TestMedia.toast());
 
         TestMedia.tap(list, 0);
         local.mDataBinding.view4.performClick();

@@ -13,21 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import flc.ast.activity.PlayFormatActivity;
+import flc.ast.activity.TakeCompActivity;
+import flc.ast.activity.VideoBgActivity;
+import flc.ast.activity.VideoCutActivity;
+import flc.ast.activity.VideoFormatActivity;
 import flc.ast.activity.VideoRotateActivity;
+import flc.ast.activity.VideoSpliceActivity;
 import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoUpendActivity;
+import flc.ast.activity.ViewTextActivity;
 import flc.ast.utils.MyVideoView;
 
-/** Rotate, reverse and crop, each opened from the Edit tab through the video picker. */
+/** Rotate, reverse and crop, each opened from the Edit tab through the video picker; the player screens with no video. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditTest {
     private File src;
@@ -92,6 +102,13 @@ public class VideoEditTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void crop1to1GivesANarrowerFrame() throws Exception {
         VideoTailorActivity act = TestMedia.openFromEditTab(VideoTailorActivity.class, R.id.typeView8, src);
+        // the screen plays when shown; paused by the user, it stays paused when left
+        ActivityController<VideoTailorActivity> again = Robolectric.buildActivity(VideoTailorActivity.class).setup();
+        MyVideoView player = again.get().findViewById(R.id.videoPlayer);
+        assertTrue(player.isPlaying());
+        again.get().findViewById(R.id.ivPlay).performClick();
+        again.pause().stop();
+        assertFalse(player.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestMedia.prepared(act.findViewById(R.id.videoPlayer), src);
         RecyclerView ratios = act.findViewById(R.id.rvRatio);
@@ -100,6 +117,17 @@ public class VideoEditTest {
         String[] wh = size(out).split("x");
         assertTrue(Integer.parseInt(wh[0]) < 320 && Integer.parseInt(wh[1]) > 100);
         saveAndGoHome(act, out, R.string.save_success);
+    }
+
+    /** Each player screen opened with no video (its static path unset) shows and hides without a crash. */
+    @Test
+    public void playerScreensOpenAndCloseWithNoVideo() throws Exception {
+        for (Class<? extends Activity> screen : Arrays.asList(VideoRotateActivity.class, VideoUpendActivity.class,
+                VideoTailorActivity.class, VideoCutActivity.class, VideoSpliceActivity.class, ViewTextActivity.class,
+                VideoBgActivity.class, TakeCompActivity.class, VideoFormatActivity.class, PlayFormatActivity.class)) {
+            screen.getField("videoPath").set(null, null);
+            Robolectric.buildActivity(screen).setup().pause().stop();
+        }
     }
 
     @Test

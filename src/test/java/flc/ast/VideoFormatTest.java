@@ -74,6 +74,7 @@ public class VideoFormatTest {
         tapInDialog(R.id.tv_selectMl);
         startExpecting(act, R.string.input_frame_round);
         act.findViewById(R.id.ivZl).performClick();
+        TestMedia.tap(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 4); // 20fps
         tapInDialog(R.id.tv_selectZl);
 
         act.findViewById(R.id.ivStart).performClick();
@@ -83,7 +84,7 @@ public class VideoFormatTest {
         TestMedia.waitFor(() -> act.findViewById(R.id.ivStart).isEnabled(), 60000);
         assertTrue(saved.isFile());
         assertTrue(TestMedia.probe(saved, "format=format_name").contains("matroska"));
-        assertEquals("480", TestMedia.probe(saved, "stream=height"));
+        assertEquals("854\n480\n20/1", TestMedia.probe(saved, "stream=width,height,r_frame_rate"));
 
         progress.findViewById(R.id.dialogFormatTurnComp).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());

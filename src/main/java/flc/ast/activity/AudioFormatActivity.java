@@ -205,9 +205,9 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         TextView textView = (TextView) inflate.findViewById(R.id.dialog_rename_suffix);
         dialogRename = (EditText) inflate.findViewById(R.id.edt_rename);
         String l = FileUtils.getFileName(audioPath);
-        // Takes the text after the first dot, e.g. "a.b.mp3" gives "b.mp3"; with no dot, indexOf
+        // Takes the text after the last dot, e.g. "a.b.mp3" gives "mp3"; with no dot, lastIndexOf
         // is -1 and the whole string is kept.
-        String substring = l.substring(l.indexOf(".") + 1, l.length());
+        String substring = l.substring(l.lastIndexOf(".") + 1, l.length());
         // Until a format is picked, the suffix shown is the source file's own.
         if (selFormat.isEmpty()) {
             textView.setText("." + substring);
@@ -292,7 +292,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
             throw new RuntimeException(e);
         }
         String l = FileUtils.getFileName(audioPath);
-        String substring = l.substring(l.indexOf(".") + 1, l.length());
+        String substring = l.substring(l.lastIndexOf(".") + 1, l.length());
         ((ActivityAudioFormatBinding) mDataBinding).tvName.setText(getString(2131886974));
         ((ActivityAudioFormatBinding) mDataBinding).tvCurFormat.setText(getString(2131886963) + substring);
     }
@@ -413,7 +413,11 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        // Only the timer is removed here; the player is left as it is.
+        // The player pauses with the timer, so nothing plays while the screen is hidden; onResume
+        // starts it again.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
         stopTime();
     }
 }

@@ -118,8 +118,8 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         TextView textView = (TextView) inflate.findViewById(R.id.tvHzm);
         this.dialogRename = (EditText) inflate.findViewById(R.id.etRename);
         String fileName = com.blankj.utilcode.util.FileUtils.getFileName(imgPath);
-        // The extension is the text after the first dot, so "a.b.jpg" yields "b.jpg".
-        String substring = fileName.substring(fileName.indexOf(".") + 1, fileName.length());
+        // The extension is the text after the last dot, so "a.b.jpg" yields "jpg".
+        String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         // Before a format is chosen, shows the source extension with a dot, such as ".jpg".
         // Afterwards it shows the chosen one.
         if (this.selFormat.isEmpty()) {
@@ -249,6 +249,11 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
                 }
             }
         }
+        // Nothing was written: the user is told, and there is no file to copy.
+        if (file == null) {
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.com_failed);
+            return;
+        }
         String path = file.getPath();
         RxUtil.create(new PicFormatCallback(this, path, file));
     }
@@ -256,8 +261,8 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
     @Override
     public void initData() {
         String fileName = com.blankj.utilcode.util.FileUtils.getFileName(imgPath);
-        // Same first-dot rule as renameDialog, so "photo.png" shows "png".
-        String substring = fileName.substring(fileName.indexOf(".") + 1, fileName.length());
+        // Same last-dot rule as renameDialog, so "photo.png" shows "png".
+        String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         ((ActivityPicFormatBinding) this.mDataBinding).tvName.setText(getString(R.string.change_name));
         ((ActivityPicFormatBinding) this.mDataBinding).tvCurFormat.setText(getString(R.string.cur_format) + substring);
     }

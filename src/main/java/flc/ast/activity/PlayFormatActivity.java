@@ -63,7 +63,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     private EditText dialogRename;
     private ProgressBar pbFormat;
     private TextView dialogFormatTurnTitle, dialogFormatTurnText, dialogFormatPro, dialogFormatTurnComp;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     private String selFormat = "";
     private String selFbl = "";
     private String selMl = "";
@@ -91,16 +91,17 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     /**
      * Shows the progress dialog, then compresses into a fresh work file and copies it out in
-     * saveVideo under the chosen name. The dialog is not cancelable, so only onFailure or the
+     * saveVideo under the chosen name. The dialog is not cancelable, so only a failure or the
      * finish button closes it.
      */
     private void comVideo(int width, int height, int mlSelect, String suffix) {
         myFormatTurnDialog.show();
         String outputPath = WorkPathUtil.generateVideoFilePath(videoPath);
         // Listener callbacks are posted through mHandler so the views are touched on the thread
-        // that created it. mHandler is created in setPlayer, so onResume must have run before a
-        // conversion starts.
-        EpEditor.videoCompress(videoPath, outputPath, width, height, mlSelect, new OnEditorListener() {
+        // that created it.
+        // The frame rate label is a number of frames a second, e.g. "30fps" gives 30.
+        int frameRate = Integer.parseInt(selZl.replace("fps", ""));
+        EpEditor.videoCompress(videoPath, outputPath, width, height, mlSelect, frameRate, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 mHandler.post(() -> {
@@ -114,6 +115,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 mHandler.post(() -> {
                     ToastUtils.showShort(R.string.com_failed);
                     myFormatTurnDialog.dismiss();
+                    mDataBinding.btnSave.setEnabled(true);
                 });
             }
 
@@ -144,7 +146,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         } else if (selFbl.equals("540P")) {
             return 960;
         } else if (selFbl.equals("480P")) {
-            return 640;
+            return 854;
         }
         return 0;
     }
@@ -271,7 +273,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         dialogRename = view.findViewById(R.id.etRename);
         String newName = FileUtils.getFileName(videoPath);
         //获取后缀名
-        String hzm = newName.substring(newName.indexOf(".") + 1, newName.length());
+        String hzm = newName.substring(newName.lastIndexOf(".") + 1, newName.length());
         tvHzm.setText("." + hzm);
         // Once a target format is chosen, the label shows that format instead of the source's own
         // suffix.
@@ -396,9 +398,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
             @Override
             public void accept(String importVideo) {
-                // When the copy fails nothing is shown: the dialog keeps its finished title, and
-                // the done button stays hidden.
+                // When the copy fails the dialog closes and the user is told, so a retry is possible.
                 if (TextUtils.isEmpty(importVideo)) {
+                    ToastUtils.showShort(R.string.com_failed);
+                    myFormatTurnDialog.dismiss();
+                    mDataBinding.btnSave.setEnabled(true);
                     return;
                 }
                 dialogFormatTurnComp.setVisibility(View.VISIBLE);
@@ -409,11 +413,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     }
 
     /**
-     * Runs on every onResume, so a new Handler replaces the old one each time. stopTime only
-     * clears callbacks on the current handler.
+     * Runs on every onResume; the one mHandler is kept, so stopTime always clears the ticker.
      */
     private void setPlayer() {
-        mHandler = new Handler();
         mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
@@ -555,7 +557,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // 获取文件名，截取到后缀名
         String newName = FileUtils.getFileName(videoPath);
         //获取后缀名
-        String hzm = newName.substring(newName.indexOf(".") + 1, newName.length());
+        String hzm = newName.substring(newName.lastIndexOf(".") + 1, newName.length());
         mDataBinding.tvName.setText(getString(R.string.rename));
         mDataBinding.view14.setText(getString(R.string.select_zl));
         mDataBinding.view3.setText(getString(R.string.select_fbl));

@@ -117,6 +117,8 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
                 }
             }
             selVideoAdapter.notifyDataSetChanged();
+            selPath = "";
+            oldPosition = 0;
         }
     }
 

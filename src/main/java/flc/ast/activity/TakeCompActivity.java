@@ -23,7 +23,7 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
 
     public static String videoPath;
     private long videoLength;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
 
     /**
      * Reposts itself every 500 ms until stopTime removes it, and shows the elapsed time and the
@@ -39,7 +39,6 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // Max is the duration in whole seconds, e.g. 75000 ms gives 75.
         mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");

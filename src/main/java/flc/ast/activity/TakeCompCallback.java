@@ -25,23 +25,28 @@ public final class TakeCompCallback implements RxUtil.Callback<String> {
         TakeCompTask task_ = this.task;
         // This reads TakeCompActivity.videoPath, which must hold the recorded video before the
         // task runs.
+        boolean failed = false;
         if (task_.mode == 0) {
-            FileP2pUtil.copyPrivateVideoToPublic(task_.activity.mContext, TakeCompActivity.videoPath);
+            failed = FileP2pUtil.copyPrivateVideoToPublic(task_.activity.mContext, TakeCompActivity.videoPath) == null;
         } else if (task_.mode == 1) {
             String file2 = FileUtil.generateFilePath("/AlbumPublic", ".mp4");
-            FileUtils.copy(TakeCompActivity.videoPath, file2);
+            failed = !FileUtils.copy(TakeCompActivity.videoPath, file2);
         } else if (task_.mode == 2) {
             String file2 = FileUtil.generateFilePath("/AlbumPrivacy", ".mp4");
-            FileUtils.copy(TakeCompActivity.videoPath, file2);
+            failed = !FileUtils.copy(TakeCompActivity.videoPath, file2);
         }
         // The signal is emitted for every mode, so the dialog is dismissed even when mode is
-        // outside 0 to 2 and nothing was copied.
-        emitter.onNext("");
+        // outside 0 to 2 and nothing was copied; "" means no copy failed.
+        emitter.onNext(failed ? "failed" : "");
     }
 
     @Override
     public void accept(@NonNull String o) {
         this.task.activity.dismissDialog();
+        if (!o.isEmpty()) {
+            ToastUtils.showShort(R.string.save_failed);
+            return;
+        }
         // These branches must match doBackground's mode values. An unknown mode gives no message.
         if (this.task.mode == 0) {
             ToastUtils.showShort(R.string.save_system_video_suc);

@@ -47,7 +47,7 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     private ColorAdapter colorAdapter;
     private List<ColorItem> listColor  = new ArrayList<>();
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
 
     /**
      * Reposts itself every 500 ms until stopTime removes it, and shows the elapsed time and the
@@ -62,7 +62,6 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // Max is the duration in whole seconds, e.g. 75000 ms gives 75.
         mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");

@@ -23,7 +23,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
     public static String videoPath = "";
     private long mCutEndTime;
     private long mCutStartTime;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     private long videoLength;
 
     /**
@@ -64,7 +64,6 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvStartTime.setText("00:00");
         mDataBinding.tvEndTime.setText(TimeUtil.getMmss(videoLength));

@@ -81,7 +81,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private int oldPosition2 = 0;
     private int oldPosition3 = 0;
     private long videoLength;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
 
     @Override
     public int onCreate() {
@@ -393,9 +393,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         dialogRename = view.findViewById(R.id.etRename);
 
         String name = FileUtils.getFileName(videoPath);
-        // This takes everything after the first dot, so "clip.final.mp4" shows ".final.mp4". Line
-        // 97 takes only the text after the last dot.
-        String temp = name.substring(name.indexOf(".") + 1, name.length());
+        // Takes the text after the last dot, as initData does, so "clip.final.mp4" shows ".mp4".
+        String temp = name.substring(name.lastIndexOf(".") + 1, name.length());
         dialogRenameTxt.setText("." + temp);
 
         // A chosen target format replaces the source extension as the displayed suffix.
@@ -438,9 +437,6 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private final Runnable mTaskUpdateTime = new ActionRunnable(this, 29);
 
     private void setPlayer() {
-        // A new Handler is created on every resume. startTime needs it, so setPlayer has to run
-        // before startTime in onResume.
-        mHandler = new Handler();
         mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");
         mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
@@ -504,7 +500,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         String outputPath = WorkPathUtil.generateVideoFilePath(videoPath);
         // The output's extension sets the container, so it takes the chosen format's suffix.
         outputPath = FileUtils.getDirName(outputPath) + FileUtils.getFileNameNoExtension(outputPath) + format;
-        EpEditor.videoCompress(videoPath, outputPath, width, height, bitrate, new CompressListener(3, outputPath, editor, call));
+        // The frame rate label is a number of frames a second, e.g. "30fps" gives 30.
+        int frameRate = Integer.parseInt(selZl.replace("fps", ""));
+        EpEditor.videoCompress(videoPath, outputPath, width, height, bitrate, frameRate, new CompressListener(3, outputPath, editor, call));
     }
 
     private void startConv() {
@@ -556,8 +554,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     }
 
     /**
-     * Width and getHeight form 16:9 pairs, e.g. "2k" is 2560x1440 and "480P" is 640x480 is the
-     * exception at 4:3. Unknown labels give 0.
+     * Width and getHeight form 16:9 pairs, e.g. "2k" is 2560x1440 and "480P" is 854x480.
+     * Unknown labels give 0.
      */
     private int getWidth() {
         if (selFbl.equals("2k")) {
@@ -569,7 +567,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         } else if (selFbl.equals("540P")) {
             return 960;
         } else if (selFbl.equals("480P")) {
-            return 640;
+            return 854;
         } else {
             return 0;
         }

@@ -31,11 +31,10 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     public static String videoPath;
     private boolean isImage;
     private int flag = 0;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     private long videoLength;
     /**
-     * Posted by startTime and removed by stopTime; both calls go through mHandler, which exists
-     * only after setPlayer has run.
+     * Posted by startTime and removed by stopTime; both calls go through mHandler.
      */
     private final Runnable mTaskUpdateTime = new TickTask(this, 0);
 
@@ -57,7 +56,6 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // The seek bar counts whole seconds, e.g. 75000 ms gives 75.
         mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");
@@ -82,8 +80,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     @Override
     public void initData() {
-        // With an empty path, mHandler stays null, so onResume's startTime would throw when it
-        // posts the task.
+        // With an empty path no player is set up.
         if (TextUtils.isEmpty(videoPath)) return;
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();

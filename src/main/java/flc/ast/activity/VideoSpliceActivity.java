@@ -43,7 +43,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     private int selPosition;
     public static String videoPath;
     private long videoLength;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     private final Runnable mTaskUpdateTime = new TickTask(this, 5);
 
     private void startTime() {
@@ -92,7 +92,6 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // As in the rotate screen, the bar counts whole seconds: 75000 ms gives 75.
         mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.tvCurrentTime.setText("00:00");
@@ -110,8 +109,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
 
     @Override
     public void initData() {
-        // With no path, the list stays empty and mHandler stays null, so onResume's startTime
-        // would throw.
+        // With no path, the list stays empty and no player is set up.
         if (TextUtils.isEmpty(videoPath)) return;
         videoLength = MediaUtil.getDuration(videoPath);
         listSplice.add(videoPath);

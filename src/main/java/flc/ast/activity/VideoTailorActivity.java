@@ -46,13 +46,12 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     public static String savePath;
     private long videoLength;
     /**
-     * Both sizes stay at -1 until onPrepared runs. A crop worked out before that point scales by
-     * -1 and gives a negative rectangle.
+     * Both sizes stay at -1 until onPrepared runs; the crop button does nothing before that.
      */
     protected int mVideoOriWidth = -1;
     protected int mVideoOriHeight = -1;
     private int oldPosition = 0;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     /**
      * The runnable is created once per activity. That keeps the same instance for both startTime
      * and stopTime, which removeCallbacks needs in order to find and cancel it.
@@ -96,9 +95,6 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     }
 
     private void setPlayer() {
-        // The handler has to exist before startTime or stopTime runs. If initData returns early
-        // because the path is empty, it is never created.
-        mHandler = new Handler();
         long videoLength = this.videoLength;
         ((ActivityVideoTailorBinding) this.mDataBinding).seekBar.setMax((int) (videoLength / 1000));
         ((ActivityVideoTailorBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
@@ -174,6 +170,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 saveVideo();
             }
         } else {
+            // Until the player is prepared the video's size is unknown, so there is nothing to crop.
+            if (mVideoOriWidth < 0) return;
             // Playback is paused before cropping so the timer stops while the job runs.
             if (((ActivityVideoTailorBinding) this.mDataBinding).videoView.isPlaying()) {
                 ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
@@ -203,15 +201,15 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     @Override
     public void onResume() {
         super.onResume();
+        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
+        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.start();
+        startTime();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
-        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.start();
-        startTime();
         stopTime();
     }
 

@@ -27,7 +27,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     public static String videoPath;
     private long videoLength;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     /**
      * One shared runnable instance, so removeCallbacks in stopTime cancels exactly what startTime
      * posted.
@@ -52,9 +52,6 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void setPlayer() {
-        // The handler has to be created here before startTime runs. onResume calls startTime,
-        // which fails if initData returned early on an empty path.
-        mHandler = new Handler();
         long videoLength = this.videoLength;
         ((ActivityVideoUpendBinding) this.mDataBinding).seekBar.setMax((int) (videoLength / 1000));
         ((ActivityVideoUpendBinding) this.mDataBinding).tvCurrentTime.setText("00:00");

@@ -37,7 +37,7 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
 
     public static String videoPath;
     private long videoLength;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     private int videoWidth;
     private int videoHeight;
     private ColorAdapter colorAdapter;
@@ -56,9 +56,6 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     }
 
     private void setPlayer() {
-        // The handler has to exist before onResume calls startTime. If the path is empty, initData
-        // returns before this point.
-        mHandler = new Handler();
         long j = this.videoLength;
         ((ActivityViewTextBinding) this.mDataBinding).seekBar.setMax((int) (j / 1000));
         ((ActivityViewTextBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
