@@ -86,8 +86,9 @@ public class EpEditor {
 
     /**
      * Re-encodes the video at width x height (when both are above 0), the given video bit rate
-     * in bits per second and frame rate (each when above 0); the container follows the output path's extension, with
-     * H.264 video and AAC sound (which every container offered, 3GP included, can hold).
+     * in bits per second and frame rate (each when above 0); the container follows the output
+     * path's extension, with H.264 video and AAC sound (which every container offered, 3GP
+     * included, can hold).
      */
     public static void videoCompress(String inPath, String outPath, int width, int height, int bitrate,
                                      int frameRate, OnEditorListener listener) {

@@ -97,10 +97,10 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     private void comVideo(int width, int height, int mlSelect, String suffix) {
         myFormatTurnDialog.show();
         String outputPath = WorkPathUtil.generateVideoFilePath(videoPath);
-        // Listener callbacks are posted through mHandler so the views are touched on the thread
-        // that created it.
         // The frame rate label is a number of frames a second, e.g. "30fps" gives 30.
         int frameRate = Integer.parseInt(selZl.replace("fps", ""));
+        // Listener callbacks are posted through mHandler so the views are touched on the thread
+        // that created it.
         EpEditor.videoCompress(videoPath, outputPath, width, height, mlSelect, frameRate, new OnEditorListener() {
             @Override
             public void onSuccess() {
