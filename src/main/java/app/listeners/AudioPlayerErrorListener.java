@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.ve.audio.AudioPlayerActivity;
 
 /**
@@ -22,7 +22,7 @@ public final class AudioPlayerErrorListener implements MediaPlayer.OnErrorListen
      */
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
-        U_2.b("播放出错");
+        ToastUtils.showShort("播放出错");
         this.activity.playStateChange(false);
         return false;
     }

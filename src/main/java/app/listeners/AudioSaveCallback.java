@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.ve.audio.AudioPlayerActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -30,14 +31,14 @@ public final class AudioSaveCallback implements RxUtil.Callback<Uri> {
     public final void accept(Uri uri) {
         this.activity.dismissDialog();
         if (uri != null) {
-            U_2.a(2131887127);
+            ToastUtils.showShort(2131887127);
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);
             // -1 is Activity.RESULT_OK, and the Uri is returned under "ret_uri". On null no result
             // is set, so the caller sees the default cancelled result.
             this.activity.setResult(-1, intent);
         } else {
-            U_2.a(2131887173);
+            ToastUtils.showShort(2131887173);
         }
         this.activity.finish();
     }
@@ -46,11 +47,11 @@ public final class AudioSaveCallback implements RxUtil.Callback<Uri> {
     public final void doBackground(ObservableEmitter<Uri> emitter) {
         AudioPlayerActivity audioPlayerActivity = this.activity;
         if (TextUtils.isEmpty(audioPlayerActivity.mNewName)) {
-            audioPlayerActivity.mNewName = com.blankj.utilcode.util.j_2.m(audioPlayerActivity.mAudioPath);
+            audioPlayerActivity.mNewName = FileUtils.getFileNameNoExtension(audioPlayerActivity.mAudioPath);
         }
         // Appends the source extension to the field itself, so afterwards mNewName holds the full
         // file name.
-        audioPlayerActivity.mNewName += "." + com.blankj.utilcode.util.j_2.j(audioPlayerActivity.mAudioPath);
+        audioPlayerActivity.mNewName += "." + FileUtils.getFileExtension(audioPlayerActivity.mAudioPath);
         emitter.onNext(FileP2pUtil.copyPrivateAudioToPublic(audioPlayerActivity, audioPlayerActivity.mAudioPath, audioPlayerActivity.mNewName));
     }
 }

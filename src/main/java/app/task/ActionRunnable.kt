@@ -15,13 +15,13 @@ import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 
-import com.blankj.utilcode.util.M_2
 import com.blankj.utilcode.util.P_2
 import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.T_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.U_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.hjq.bar.TitleBar
 import com.kwad.sdk.api.KsFullScreenVideoAd
@@ -325,20 +325,20 @@ class ActionRunnable(
             13 -> {
                 val text = target as CharSequence?
                 val beforeShow = a_2(1)
-                M_2.a(beforeShow)
+                ThreadUtils.runOnUiThread(beforeShow)
                 var toast: P_2
                 val settings = U_2.b
                 // T_2 is used only when notifications are enabled and overlay drawing is not
                 // allowed. Every other case builds an S_2, chosen by SDK level and overlay
                 // permission.
-                val notificationsEnabled = NotificationManagerCompat.from(h_2.i()).areNotificationsEnabled()
-                if (notificationsEnabled && !Settings.canDrawOverlays(h_2.i())) {
+                val notificationsEnabled = NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+                if (notificationsEnabled && !Settings.canDrawOverlays(Utils.getApp())) {
                     toast = T_2(settings)
                 } else {
                     val sdkInt = Build.VERSION.SDK_INT
                     if (sdkInt < Build.VERSION_CODES.N_MR1) {
                         toast = S_2(2005)
-                    } else if (Settings.canDrawOverlays(h_2.i())) {
+                    } else if (Settings.canDrawOverlays(Utils.getApp())) {
                         toast = if (sdkInt >= Build.VERSION_CODES.O) S_2(2038) else S_2(2002)
                     } else {
                         toast = S_2(settings, 0)
@@ -354,7 +354,7 @@ class ActionRunnable(
                 // The custom layout is inflated only when a style string matches or one of the
                 // four icon slots is set. Otherwise the toast's own view is reused.
                 if (isDark || "light".equals(null) || icons[0] != null || icons[1] != null || icons[2] != null || icons[3] != null) {
-                    val inflated = (h_2.i().getSystemService("layout_inflater") as LayoutInflater)
+                    val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
                         .inflate(2131560302, null)
                     val messageView: TextView = inflated.findViewById(android.R.id.message)
                     // When this is true, the background is mutated before recolouring so the
@@ -399,7 +399,7 @@ class ActionRunnable(
                     // android.R.id.message, so the text below always has a TextView to land in.
                     if (toast.c == null || toast.c.findViewById<View>(android.R.id.message) == null) {
                         toast.c =
-                            (h_2.i().getSystemService("layout_inflater") as LayoutInflater).inflate(
+                            (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(
                                 2131560302, null)
                         toast.a.setView(toast.c)
                     }

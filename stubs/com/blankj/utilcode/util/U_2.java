@@ -1,4 +1,4 @@
-/** Stand-in for utilcode's obfuscated toast front end (ToastUtils under a short name): shows through the real ToastUtils. */
+/** Stand-in for utilcode's obfuscated toast settings (ToastUtils' private instance state). */
 package com.blankj.utilcode.util;
 
 import android.graphics.drawable.Drawable;
@@ -13,14 +13,4 @@ public final class U_2 {
 
     /** Icons for the four sides of the message (left, top, right, bottom); unset slots are null. */
     public final Drawable[] a = new Drawable[4];
-
-    /** Same as {@link ToastUtils#showShort(int)}. */
-    public static void a(int resId) {
-        ToastUtils.showShort(resId);
-    }
-
-    /** Same as {@link ToastUtils#showShort(CharSequence)}. */
-    public static void b(CharSequence text) {
-        ToastUtils.showShort(text);
-    }
 }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.R;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -16,7 +18,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
 
     @Override
     public final void onDenied(boolean z) {
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.permission_failed);
+        ToastUtils.showShort(R.string.permission_failed);
     }
 
     @Override

@@ -23,6 +23,12 @@ import android.widget.TextView;
 
 import flc.ast.activity.RecordItem;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -117,7 +123,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivRenameSure);
         TextView textView = (TextView) inflate.findViewById(R.id.tvHzm);
         this.dialogRename = (EditText) inflate.findViewById(R.id.etRename);
-        String fileName = com.blankj.utilcode.util.FileUtils.getFileName(imgPath);
+        String fileName = FileUtils.getFileName(imgPath);
         // The extension is the text after the last dot, so "a.b.jpg" yields "jpg".
         String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         // Before a format is chosen, shows the source extension with a dot, such as ".jpg".
@@ -149,7 +155,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         // and substring(0) keeps it empty.
         String substring = this.selFormat.substring(this.selFormat.indexOf(".") + 1);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new RecordItem(str, com.blankj.utilcode.util.FileUtils.getFileName(str), substring, i, z, false, 0));
+        arrayList.add(new RecordItem(str, FileUtils.getFileName(str), substring, i, z, false, 0));
         List list = (List) SPUtil.getObject(this.mContext, new TypeToken<List<RecordItem>>() {
         }.getType());
         // Appends to the stored list when it has entries. Otherwise it stores the new one-item
@@ -167,18 +173,18 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
     private void startConv() {
         // Both checks must pass before anything is written.
         if (TextUtils.isEmpty(this.selFormat)) {
-            com.blankj.utilcode.util.ToastUtils.showShort(R.string.no_select_opt_hint);
+            ToastUtils.showShort(R.string.no_select_opt_hint);
             return;
         }
         if (TextUtils.isEmpty(this.newName)) {
-            com.blankj.utilcode.util.ToastUtils.showShort(R.string.change_name);
+            ToastUtils.showShort(R.string.change_name);
             return;
         }
         Bitmap bitmap = this.bitmap;
         Bitmap.CompressFormat format = this.format;
         String dirName = "";
         if (TextUtils.isEmpty(dirName)) {
-            dirName = com.blankj.utilcode.util.Utils.getApp().getPackageName();
+            dirName = Utils.getApp().getPackageName();
         }
         // JPEG files get the suffix "JPG". Other formats use the enum name, such as "PNG" or
         // "WEBP".
@@ -190,18 +196,18 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         // Below API 29 the file is written straight into public DCIM, which needs
         // WRITE_EXTERNAL_STORAGE. Without that permission nothing is written and file stays null.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!com.blankj.utilcode.util.PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File destFile = new File(dcimDir, dirName + "/" + fileName);
-                if (com.blankj.utilcode.util.ImageUtils.save(bitmap, destFile, format)) {
+                if (ImageUtils.save(bitmap, destFile, format)) {
                     if (destFile.exists()) {
                         // The media scan broadcast makes the new file show up in gallery apps on
                         // these versions.
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
-                        com.blankj.utilcode.util.Utils.getApp().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                     // Set only when the write succeeded.
                     file = destFile;
@@ -221,21 +227,21 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
             // While is_pending is 1, other apps cannot see the entry. It is cleared to 0 only
             // after the bytes are written.
             values.put("is_pending", Integer.valueOf(1));
-            Uri imageUri = com.blankj.utilcode.util.Utils.getApp().getContentResolver().insert(contentUri, values);
+            Uri imageUri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (imageUri != null) {
                 OutputStream stream = null;
                 try {
-                    stream = com.blankj.utilcode.util.Utils.getApp().getContentResolver().openOutputStream(imageUri);
+                    stream = Utils.getApp().getContentResolver().openOutputStream(imageUri);
                     // Quality 100; PNG is lossless and ignores this value.
                     bitmap.compress(format, 100, stream);
                     values.clear();
                     values.put("is_pending", Integer.valueOf(0));
-                    com.blankj.utilcode.util.Utils.getApp().getContentResolver().update(imageUri, values, null, null);
-                    file = com.blankj.utilcode.util.UriUtils.uri2File(imageUri);
+                    Utils.getApp().getContentResolver().update(imageUri, values, null, null);
+                    file = UriUtils.uri2File(imageUri);
                 } catch (Exception e) {
                     // On failure the half-made MediaStore row is deleted, so no empty entry is
                     // left in the gallery.
-                    com.blankj.utilcode.util.Utils.getApp().getContentResolver().delete(imageUri, null, null);
+                    Utils.getApp().getContentResolver().delete(imageUri, null, null);
                     e.printStackTrace();
                 } finally {
                     // The stream is closed whether the write succeeded or failed.
@@ -251,7 +257,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         }
         // Nothing was written: the user is told, and there is no file to copy.
         if (file == null) {
-            com.blankj.utilcode.util.ToastUtils.showShort(R.string.com_failed);
+            ToastUtils.showShort(R.string.com_failed);
             return;
         }
         String path = file.getPath();
@@ -260,7 +266,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
 
     @Override
     public void initData() {
-        String fileName = com.blankj.utilcode.util.FileUtils.getFileName(imgPath);
+        String fileName = FileUtils.getFileName(imgPath);
         // Same last-dot rule as renameDialog, so "photo.png" shows "png".
         String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         ((ActivityPicFormatBinding) this.mDataBinding).tvName.setText(getString(R.string.change_name));

@@ -16,6 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.VideoItem;
@@ -119,7 +122,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<File> privacytList = com.blankj.utilcode.util.FileUtils.listFilesInDirWithFilter(com.blankj.utilcode.util.FileUtils.getFileByPath(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/AlbumPrivacy"), new com.blankj.utilcode.util.i_2(), false);
+        List<File> privacytList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/AlbumPrivacy", false);
         if (privacytList.size() > 0) {
             for (File file : privacytList) {
                 listShow.add(new VideoItem(file.getPath()));
@@ -217,7 +220,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
             String newVideoPath = FileUtil.generateFilePath("/AlbumPrivacy", ".mp4");
             FileP2pUtil.copyToPrivate(uri, newVideoPath);
             getData();
-            com.blankj.utilcode.util.ToastUtils.showShort(2131886780);
+            ToastUtils.showShort(2131886780);
         }
     }
 
@@ -230,7 +233,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
             case R.id.ivDelete:
                 // With nothing selected, a message is shown instead of the confirmation dialog.
                 if (listPath.size() == 0) {
-                    com.blankj.utilcode.util.ToastUtils.showShort(2131886982);
+                    ToastUtils.showShort(2131886982);
                     return;
                 }
                 myDeleteDialog.show();

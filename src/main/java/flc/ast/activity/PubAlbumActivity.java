@@ -17,6 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.VideoItem;
@@ -117,7 +120,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<File> publicList = com.blankj.utilcode.util.FileUtils.listFilesInDirWithFilter(com.blankj.utilcode.util.FileUtils.getFileByPath(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/AlbumPublic"), new com.blankj.utilcode.util.i_2(), false);
+        List<File> publicList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/AlbumPublic", false);
         if (publicList.size() > 0) {
             for (File file : publicList) {
                 listShow.add(new VideoItem(file.getPath()));
@@ -216,7 +219,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
             if (!TextUtils.isEmpty(newVideoPath)) {
                 FileP2pUtil.copyToPrivate(uri, newVideoPath);
                 getData();
-                com.blankj.utilcode.util.ToastUtils.showShort(2131886780);
+                ToastUtils.showShort(2131886780);
             }
         }
     }
@@ -230,7 +233,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
             case 2131362431:
                 // With nothing selected, a message is shown instead of the confirmation dialog.
                 if (listPath.size() == 0) {
-                    com.blankj.utilcode.util.ToastUtils.showShort(2131886982);
+                    ToastUtils.showShort(2131886982);
                     return;
                 }
                 myDeleteDialog.show();

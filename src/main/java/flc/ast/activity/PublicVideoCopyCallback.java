@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -32,7 +34,7 @@ public final class PublicVideoCopyCallback implements RxUtil.Callback {
         // After the copy, this hides the progress dialog and shows a message. A TickTask with
         // index 10 then runs 500 ms later.
         this.task.activity.dismissDialog();
-        com.blankj.utilcode.util.ToastUtils.showShort(2131887015);
+        ToastUtils.showShort(2131887015);
         new Handler().postDelayed(new TickTask(this, 10), 500L);
     }
 }

@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -23,7 +25,7 @@ public final class RotateSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         this.task.activity.dismissDialog();
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
         // Runs 500 ms after the toast; 1 is the type code this caller passes to TickTask.
         new Handler().postDelayed(new TickTask(this, 1), 500L);
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.AudioItem;
@@ -81,7 +82,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
         }
         // With no selection made, a message is shown and nothing opens.
         if (TextUtils.isEmpty(selPath)) {
-            com.blankj.utilcode.util.ToastUtils.showShort(getString(2131886989));
+            ToastUtils.showShort(getString(2131886989));
             return;
         }
         // The path goes through a static field, which must be set before the activity starts.

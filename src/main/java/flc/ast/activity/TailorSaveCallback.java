@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -23,7 +25,7 @@ public final class TailorSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         this.task.activity.dismissDialog();
-        com.blankj.utilcode.util.ToastUtils.showShort(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
         // Runs 500 ms after the toast; 8 is this caller's type code for TickTask.
         new Handler().postDelayed(new TickTask(this, 8), 500L);
     }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,12 +27,12 @@ public final class CopyToPublicCallback implements RxUtil.Callback {
         // set only when the copy returned a non-null Uri.
         fragment.dismissDialog();
         if (uri != null) {
-            U_2.a(2131887017);
+            ToastUtils.showShort(2131887017);
             Intent intent = new Intent();
             intent.setData(uri);
             fragment.getActivity().setResult(-1, intent);
         } else {
-            U_2.a(2131887014);
+            ToastUtils.showShort(2131887014);
         }
         fragment.getActivity().finish();
     }
@@ -41,11 +41,11 @@ public final class CopyToPublicCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         AudioRetFragment fragment = this.fragment;
         if (TextUtils.isEmpty(fragment.mNewName)) {
-            fragment.mNewName = j_2.m(fragment.mOriAudioPath);
+            fragment.mNewName = FileUtils.getFileNameNoExtension(fragment.mOriAudioPath);
         }
         // mNewName is modified in place. An empty name falls back to the source base name before
         // the source extension is appended.
-        fragment.mNewName += "." + j_2.j(fragment.mOriAudioPath);
+        fragment.mNewName += "." + FileUtils.getFileExtension(fragment.mOriAudioPath);
         observableEmitter.onNext(FileP2pUtil.copyPrivateAudioToPublic(fragment.getActivity(), fragment.mOriAudioPath, fragment.mNewName));
     }
 }

@@ -3,7 +3,7 @@ package com.valtaza.audio.edit;
 import VideoHandle.EpAudio;
 import VideoHandle.EpEditor;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,11 +34,11 @@ public final class PitchSpeedSaveCallback implements RxUtil.Callback {
         if (mediaMetadataInfo != null && mediaMetadataInfo.getSampleRate() > 0) {
             epAudio.setSampleRate(mediaMetadataInfo.getSampleRate());
         }
-        String baseName = j_2.m(fragment.mOriAudioPath);
-        String extension = j_2.j(fragment.mOriAudioPath);
+        String baseName = FileUtils.getFileNameNoExtension(fragment.mOriAudioPath);
+        String extension = FileUtils.getFileExtension(fragment.mOriAudioPath);
         // The output name is the source base name, plus a suffix string resource, plus "." and the
         // source extension. The container format therefore stays the same as the input.
-        String generateAudioFilePathByName = WorkPathUtil.generateAudioFilePathByName(androidx.constraintlayout.motion.widget.a_2.l(baseName)
+        String generateAudioFilePathByName = WorkPathUtil.generateAudioFilePathByName(new StringBuilder(baseName)
                 .append(fragment.getString(2131886119)).append(".").append(extension).toString());
         EpEditor.audioExec(epAudio, generateAudioFilePathByName, fragment.createEditorListener(generateAudioFilePathByName));
     }

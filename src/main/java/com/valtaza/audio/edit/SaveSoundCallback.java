@@ -1,7 +1,7 @@
 package com.valtaza.audio.edit;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.demon.fmodsound.FmodSound;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -33,12 +33,12 @@ public final class SaveSoundCallback implements RxUtil.Callback {
         int intValue = result;
         String str = this.savePath;
         // On success the saved file opens in AudioRetActivity with request code 1. Otherwise the
-        // path is passed to j_2.f and an error string is shown.
+        // path is passed to FileUtils.delete and an error string is shown.
         if (intValue == 0) {
             AudioRetActivity.startForRet(audioVoiceChangeFragment, str, 1);
         } else {
-            j_2.f(str);
-            U_2.b(audioVoiceChangeFragment.getString(2131886375));
+            FileUtils.delete(str);
+            ToastUtils.showShort(audioVoiceChangeFragment.getString(2131886375));
         }
     }
 

@@ -4,8 +4,8 @@ import VideoHandle.OnEditorListener;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.audio.edit.adapter.VoiceTypeAdapter;
@@ -43,27 +43,27 @@ public final class VoiceChangeCallback implements OnItemClickListener, OnEditorL
 
     @Override
     public final void onFailure() {
-        // Every branch dismisses the progress dialog before passing the output path to j_2.f and
-        // showing an error string. Only mode 1 also clears mConvertWavPath.
+        // Every branch dismisses the progress dialog before passing the output path to
+        // FileUtils.delete and showing an error string. Only mode 1 also clears mConvertWavPath.
         switch (this.mode) {
             case 1:
                 AudioVoiceChangeFragment audioVoiceChangeFragment = (AudioVoiceChangeFragment) this.fragment;
                 audioVoiceChangeFragment.dismissDialog();
-                j_2.f((String) this.obj);
+                FileUtils.delete((String) this.obj);
                 audioVoiceChangeFragment.mConvertWavPath = null;
-                U_2.a(2131886273);
+                ToastUtils.showShort(2131886273);
                 return;
             case 2:
                 BaseAudioConcatMixFragment baseAudioConcatMixFragment = (BaseAudioConcatMixFragment) this.fragment;
                 baseAudioConcatMixFragment.dismissDialog();
-                U_2.b(baseAudioConcatMixFragment.getString(2131886375));
-                j_2.f((String) this.obj);
+                ToastUtils.showShort(baseAudioConcatMixFragment.getString(2131886375));
+                FileUtils.delete((String) this.obj);
                 return;
             default:
                 BaseAudioGoSaveFragment baseAudioGoSaveFragment = (BaseAudioGoSaveFragment) this.fragment;
                 baseAudioGoSaveFragment.dismissDialog();
-                U_2.b(baseAudioGoSaveFragment.getString(2131886375));
-                j_2.f((String) this.obj);
+                ToastUtils.showShort(baseAudioGoSaveFragment.getString(2131886375));
+                FileUtils.delete((String) this.obj);
                 return;
         }
     }
@@ -101,7 +101,7 @@ public final class VoiceChangeCallback implements OnItemClickListener, OnEditorL
                 AudioVoiceChangeFragment audioVoiceChangeFragment = (AudioVoiceChangeFragment) this.fragment;
                 audioVoiceChangeFragment.dismissDialog();
                 ((FragmentAeVoiceChangeBinding) audioVoiceChangeFragment.mDataBinding).getRoot().post(new VoiceChangePlayTask(this));
-                U_2.a(2131886274);
+                ToastUtils.showShort(2131886274);
                 return;
             case 2:
                 BaseAudioConcatMixFragment baseAudioConcatMixFragment = (BaseAudioConcatMixFragment) this.fragment;

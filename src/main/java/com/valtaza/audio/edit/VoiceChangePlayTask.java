@@ -1,6 +1,6 @@
 package com.valtaza.audio.edit;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.valtaza.audio.edit.databinding.FragmentAeVoiceChangeBinding;
 
 /**
@@ -16,7 +16,7 @@ public final class VoiceChangePlayTask implements Runnable {
     @Override
     public final void run() {
         VoiceChangeCallback voiceChangeCallback = this.callback;
-        ((FragmentAeVoiceChangeBinding) ((AudioVoiceChangeFragment) voiceChangeCallback.fragment).mDataBinding).audioPlay.tvAudioName.setText(j_2.l((String) voiceChangeCallback.obj));
+        ((FragmentAeVoiceChangeBinding) ((AudioVoiceChangeFragment) voiceChangeCallback.fragment).mDataBinding).audioPlay.tvAudioName.setText(FileUtils.getFileName((String) voiceChangeCallback.obj));
         if (((AudioVoiceChangeFragment) voiceChangeCallback.fragment).mFmodAudioPlayer != null) {
             ((AudioVoiceChangeFragment) voiceChangeCallback.fragment).mFmodAudioPlayer.play((String) voiceChangeCallback.obj);
             ((AudioVoiceChangeFragment) voiceChangeCallback.fragment).mOriAudioPath = (String) voiceChangeCallback.obj;
