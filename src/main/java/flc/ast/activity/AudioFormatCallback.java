@@ -19,18 +19,18 @@ import stark.common.basic.utils.RxUtil;
  */
 public final class AudioFormatCallback implements RxUtil.Callback<String> {
     public final AudioFormatActivity activity;
-    public final String fileName;
+    public final String suffix;
     public final String sourcePath;
 
-    public AudioFormatCallback(AudioFormatActivity activity, String fileName, String sourcePath) {
+    public AudioFormatCallback(AudioFormatActivity activity, String suffix, String sourcePath) {
         this.activity = activity;
-        this.fileName = fileName;
+        this.suffix = suffix;
         this.sourcePath = sourcePath;
     }
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        String dstPath = FileUtil.generateFilePath("/myTemp", this.fileName);
+        String dstPath = FileUtil.generateFilePath("/myTemp", this.suffix);
         FileUtils.copy(this.sourcePath, dstPath);
         emitter.onNext(dstPath);
     }
@@ -39,8 +39,8 @@ public final class AudioFormatCallback implements RxUtil.Callback<String> {
     public void accept(@NonNull String path) {
         // getNewName must return the same value here and on the next line, or s names a file the
         // rename never made.
-        FileUtils.rename(path, AudioFormatActivity.getNewName(this.activity) + this.fileName);
-        String s = PathUtils.getInternalAppFilesPath() + "/myTemp/" + AudioFormatActivity.getNewName(this.activity) + this.fileName;
+        FileUtils.rename(path, AudioFormatActivity.getNewName(this.activity) + this.suffix);
+        String s = PathUtils.getInternalAppFilesPath() + "/myTemp/" + AudioFormatActivity.getNewName(this.activity) + this.suffix;
         AudioFormatActivity.saveRecordFromPath(this.activity, s);
         // This runs after the rename so the public copy carries the new name.
         FileP2pUtil.copyPrivateAudioToPublic(this.activity.mContext, s);

@@ -19,18 +19,18 @@ import stark.common.basic.utils.RxUtil;
  */
 public final class PlayFormatCallback implements RxUtil.Callback<String> {
     public final PlayFormatActivity activity;
-    public final String fileName;
+    public final String suffix;
     public final String sourcePath;
 
-    public PlayFormatCallback(PlayFormatActivity activity, String fileName, String sourcePath) {
+    public PlayFormatCallback(PlayFormatActivity activity, String suffix, String sourcePath) {
         this.activity = activity;
-        this.fileName = fileName;
+        this.suffix = suffix;
         this.sourcePath = sourcePath;
     }
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        String dstPath = FileUtil.generateFilePath("/myTemp", this.fileName);
+        String dstPath = FileUtil.generateFilePath("/myTemp", this.suffix);
         FileUtils.copy(this.sourcePath, dstPath);
         emitter.onNext(dstPath);
     }
@@ -39,8 +39,8 @@ public final class PlayFormatCallback implements RxUtil.Callback<String> {
     public void accept(@NonNull String path) {
         // The renamed file stays in its directory, so s below rebuilds its path from the same name
         // pieces.
-        FileUtils.rename(path, PlayFormatActivity.getNewName(this.activity) + this.fileName);
-        String s = PathUtils.getInternalAppFilesPath() + "/myTemp/" + PlayFormatActivity.getNewName(this.activity) + this.fileName;
+        FileUtils.rename(path, PlayFormatActivity.getNewName(this.activity) + this.suffix);
+        String s = PathUtils.getInternalAppFilesPath() + "/myTemp/" + PlayFormatActivity.getNewName(this.activity) + this.suffix;
         FileP2pUtil.copyPrivateVideoToPublic(this.activity.mContext, s);
         ((ActivityPlayFormatBinding) this.activity.mDataBinding).btnSave.setEnabled(true);
     }
