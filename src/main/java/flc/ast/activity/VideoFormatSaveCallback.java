@@ -12,17 +12,16 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
-    public final String fileName;
+    public final String suffix;
     public final VideoFormatActivity activity;
-    public final String newPath;
+    public final String sourcePath;
 
     @Override
     public void accept(String str) {
-        // fileName is appended to newName here and again below, so both uses give the same name.
-        String str2 = this.fileName;
-        FileUtils.rename(str, VideoFormatActivity.getNewName(this.activity) + str2);
-        // The path is built from the same newName and fileName passed to FileUtils.rename, under /myTemp.
-        String str3 = PathUtils.getInternalAppFilesPath() + "/myTemp/" + VideoFormatActivity.getNewName(this.activity) + str2;
+        // suffix is appended to newName here and again below, so both uses give the same name.
+        FileUtils.rename(str, VideoFormatActivity.getNewName(this.activity) + this.suffix);
+        // The path is built from the same newName and suffix passed to FileUtils.rename, under /myTemp.
+        String str3 = PathUtils.getInternalAppFilesPath() + "/myTemp/" + VideoFormatActivity.getNewName(this.activity) + this.suffix;
         VideoFormatActivity videoFormatActivity = this.activity;
         FileP2pUtil.copyPrivateVideoToPublic(videoFormatActivity.mContext, str3);
         VideoFormatActivity.saveRecordOf(this.activity, str3);
@@ -33,14 +32,14 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
     public void doBackground(ObservableEmitter e) {
         // The background step copies the converted file into /myTemp and emits that path to
         // accept.
-        String generateFilePath = FileUtil.generateFilePath("/myTemp", this.fileName);
-        FileUtils.copy(this.newPath, generateFilePath);
+        String generateFilePath = FileUtil.generateFilePath("/myTemp", this.suffix);
+        FileUtils.copy(this.sourcePath, generateFilePath);
         e.onNext(generateFilePath);
     }
 
-    public VideoFormatSaveCallback(VideoFormatActivity videoFormatActivity, String str, String str2) {
+    public VideoFormatSaveCallback(VideoFormatActivity videoFormatActivity, String suffix, String sourcePath) {
         this.activity = videoFormatActivity;
-        this.fileName = str;
-        this.newPath = str2;
+        this.suffix = suffix;
+        this.sourcePath = sourcePath;
     }
 }
