@@ -26,21 +26,21 @@ import stark.common.basic.utils.RxUtil;
  */
 public final class PicFormatCallback implements RxUtil.Callback<String> {
     public final PicFormatActivity activity;
-    public final String fileName;
+    public final String sourcePath;
     public final File file;
 
-    public PicFormatCallback(PicFormatActivity activity, String fileName, File file) {
+    public PicFormatCallback(PicFormatActivity activity, String sourcePath, File file) {
         this.activity = activity;
-        this.fileName = fileName;
+        this.sourcePath = sourcePath;
         this.file = file;
     }
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        // getSelFormat supplies the extension for the generated name. fileName here is the copy
+        // getSelFormat supplies the extension for the generated name. sourcePath here is the copy
         // source, not the target name.
         String dstPath = FileUtil.generateFilePath("/myTemp", PicFormatActivity.getSelFormat(this.activity));
-        FileUtils.copy(this.fileName, dstPath);
+        FileUtils.copy(this.sourcePath, dstPath);
         emitter.onNext(dstPath);
     }
 
