@@ -18,18 +18,18 @@ import stark.common.basic.utils.RxUtil;
 
 public final class SaveToAlbumTask implements RxUtil.Callback<String> {
     public final PlayLocalActivity activity;
-    public final String fileName;
+    public final String folder;
 
-    public SaveToAlbumTask(PlayLocalActivity activity, String fileName) {
+    public SaveToAlbumTask(PlayLocalActivity activity, String folder) {
         this.activity = activity;
-        this.fileName = fileName;
+        this.folder = folder;
     }
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        // fileName fills the folder argument that other callers pass as "/myTemp". The copy gets a
+        // Other callers pass "/myTemp" as the folder. The copy gets a
         // generated name ending in .mp4.
-        String dstPath = FileUtil.generateFilePath(this.fileName, ".mp4");
+        String dstPath = FileUtil.generateFilePath(this.folder, ".mp4");
         FileUtils.copy(PlayLocalActivity.getSelPath(this.activity), dstPath);
         // The value is only a completion signal, and accept ignores it.
         emitter.onNext("");
