@@ -36,7 +36,7 @@ public final class CopyVideoCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         task.activity.dismissDialog();
-        ToastUtils.showShort(2131887015);
+        ToastUtils.showShort(R.string.saved_to_album);
         // The location toast appears 500 ms after the first one.
         new Handler().postDelayed(() -> {
            ToastUtils.showShort(task.activity.getString(R.string.copy_position, "Public/Sample/Video"));

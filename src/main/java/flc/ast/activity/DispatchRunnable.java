@@ -5,6 +5,8 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 
 import editor.EditOperation;
+
+import flc.ast.R;
 import flc.ast.databinding.ActivityAudioFormatBinding;
 
 /**
@@ -35,13 +37,13 @@ public final class DispatchRunnable implements Runnable {
                 // On failure the progress dialog is dismissed before the message is shown.
                 AudioFormatActivity.getDialog(audioFormatActivity2).dismiss();
                 ((ActivityAudioFormatBinding) audioFormatActivity2.mDataBinding).btnSave.setEnabled(true);
-                ToastUtils.showShort(2131886272);
+                ToastUtils.showShort(R.string.audio_conv_failed);
                 return;
             default:
                 AudioFormatActivity audioFormatActivity3 = (AudioFormatActivity) this.operation.target;
                 AudioFormatActivity.getResultView(audioFormatActivity3).setVisibility(View.VISIBLE);
-                AudioFormatActivity.getTitleText(audioFormatActivity3).setText(audioFormatActivity3.getString(2131886366));
-                AudioFormatActivity.getHintText(audioFormatActivity3).setText(audioFormatActivity3.getString(2131886365));
+                AudioFormatActivity.getTitleText(audioFormatActivity3).setText(audioFormatActivity3.getString(R.string.audio_conv_title));
+                AudioFormatActivity.getHintText(audioFormatActivity3).setText(audioFormatActivity3.getString(R.string.audio_conv_hint));
                 return;
         }
     }

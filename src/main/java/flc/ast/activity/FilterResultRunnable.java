@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityVideoFilterBinding;
 
 import app.task.FilterTaskHolder;
@@ -27,8 +28,8 @@ public final class FilterResultRunnable implements Runnable {
                 VideoFilterActivity.stopPlayTimer(activity);
                 // A non-String outputPath throws ClassCastException here.
                 VideoFilterActivity.videoPath = (String) holder.outputPath;
-                ToastUtils.showShort(activity.getString(2131886110));
-                ((ActivityVideoFilterBinding) activity.mDataBinding).ivPlay.setImageResource(2131231997);
+                ToastUtils.showShort(activity.getString(R.string.edit_success));
+                ((ActivityVideoFilterBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
                 ((ActivityVideoFilterBinding) activity.mDataBinding).videoView.setVideoPath(VideoFilterActivity.videoPath);
                 ((ActivityVideoFilterBinding) activity.mDataBinding).videoView.seekTo(1);
                 ((ActivityVideoFilterBinding) activity.mDataBinding).videoView.start();
@@ -39,7 +40,7 @@ public final class FilterResultRunnable implements Runnable {
             default:
                 ((VideoFilterActivity)holder.activity).dismissDialog();
                 VideoFilterActivity.stopPlayTimer((VideoFilterActivity)holder.activity);
-                ToastUtils.showShort(2131887037);
+                ToastUtils.showShort(R.string.video_filter_failed);
                 break;
         }
     }

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -34,7 +36,7 @@ public final class PublicVideoCopyCallback implements RxUtil.Callback {
         // After the copy, this hides the progress dialog and shows a message. A TickTask with
         // index 10 then runs 500 ms later.
         this.task.activity.dismissDialog();
-        ToastUtils.showShort(2131887015);
+        ToastUtils.showShort(R.string.saved_to_album);
         new Handler().postDelayed(new TickTask(this, 10), 500L);
     }
 }

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import cutter.CutProgressListener;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityVideoCutBinding;
 
 import load.LoadListener;
@@ -50,14 +51,14 @@ public final class VideoCutListener implements CutProgressListener, LoadListener
         activity.dismissDialog();
         // The dialog is dismissed before the toast, so a failed cut leaves no progress dialog on
         // screen.
-        ToastUtils.showShort(activity.getString(2131886280));
+        ToastUtils.showShort(activity.getString(R.string.cut_failed));
     }
 
     @Override
     public void onProgress(int progress) {
         // The dialog text is rebuilt on every update, with the progress number placed between two
         // string resources.
-        activity.showDialog(activity.getString(2131886281) + progress + activity.getString(2131887120));
+        activity.showDialog(activity.getString(R.string.cutting_prefix) + progress + activity.getString(R.string.percent_suffix));
     }
 
     @Override
@@ -66,13 +67,13 @@ public final class VideoCutListener implements CutProgressListener, LoadListener
         // The path is stored before the duration check, so even a result rejected as too short
         // stays in cutPath, where the copy task reads it.
         VideoCutActivity.cutPath = path;
-        ToastUtils.showShort(activity.getString(2131886110));
+        ToastUtils.showShort(activity.getString(R.string.edit_success));
         // a result shorter than one second counts as an empty video
         if (MediaUtil.getDuration(VideoCutActivity.cutPath) < 1000) {
-            ToastUtils.showShort(activity.getString(2131886960));
+            ToastUtils.showShort(activity.getString(R.string.cut_result_invalid));
             return;
         }
-        ((ActivityVideoCutBinding) activity.mDataBinding).ivPlay.setImageResource(2131231997);
+        ((ActivityVideoCutBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
         ((ActivityVideoCutBinding) activity.mDataBinding).videoView.setVideoPath(VideoCutActivity.cutPath);
         ((ActivityVideoCutBinding) activity.mDataBinding).videoView.seekTo(1);
         ((ActivityVideoCutBinding) activity.mDataBinding).videoView.start();

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import app.task.ActionRunnable;
@@ -20,7 +22,7 @@ public final class VideoFilterCopyCallback implements RxUtil.Callback<String> {
     @Override
     public void accept(String str) {
         task.activity.dismissDialog();
-        ToastUtils.showShort(2131887015);
+        ToastUtils.showShort(R.string.saved_to_album);
         // Follow-up is delayed 500 ms after the dialog is dismissed.
         new Handler().postDelayed(new ActionRunnable(this, 28), 500);
     }
