@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -22,12 +24,12 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding {
     static {
         // Resource id to binding index, 1 to 6; the first and last ids also appear in the edit
         // fragment's map.
-        sViewsWithIds.put(2131362099, 1);
-        sViewsWithIds.put(2131362460, 2);
-        sViewsWithIds.put(2131362365, 3);
-        sViewsWithIds.put(2131362413, 4);
-        sViewsWithIds.put(2131362402, 5);
-        sViewsWithIds.put(2131362100, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.videoView, 2);
+        sViewsWithIds.put(R.id.audioView, 3);
+        sViewsWithIds.put(R.id.picView, 4);
+        sViewsWithIds.put(R.id.formatView, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
     
     public FragmentConvertBindingImpl(DataBindingComponent bindingComponent, View root,

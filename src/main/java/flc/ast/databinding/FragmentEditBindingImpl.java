@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -23,18 +25,18 @@ public class FragmentEditBindingImpl extends FragmentEditBinding {
     static {
         // Resource id to binding index, 1 to 12. The constructor order of type views differs from
         // their numbering, so match by position, not by suffix.
-        sViewsWithIds.put(2131362099, 1);
-        sViewsWithIds.put(2131363251, 2);
-        sViewsWithIds.put(2131363250, 3);
-        sViewsWithIds.put(2131363252, 4);
-        sViewsWithIds.put(2131362448, 5);
-        sViewsWithIds.put(2131362100, 6);
-        sViewsWithIds.put(2131363257, 7);
-        sViewsWithIds.put(2131363254, 8);
-        sViewsWithIds.put(2131363256, 9);
-        sViewsWithIds.put(2131363249, 10);
-        sViewsWithIds.put(2131363255, 11);
-        sViewsWithIds.put(2131363253, 12);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.typeView1, 2);
+        sViewsWithIds.put(R.id.typeView2, 3);
+        sViewsWithIds.put(R.id.typeView3, 4);
+        sViewsWithIds.put(R.id.shootView, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
+        sViewsWithIds.put(R.id.typeView4, 7);
+        sViewsWithIds.put(R.id.typeView5, 8);
+        sViewsWithIds.put(R.id.typeView6, 9);
+        sViewsWithIds.put(R.id.typeView7, 10);
+        sViewsWithIds.put(R.id.typeView8, 11);
+        sViewsWithIds.put(R.id.typeView9, 12);
     }
     
     public FragmentEditBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Binding for the format list item; no variables, so the dirty flag is its only state.
  */
@@ -15,7 +17,7 @@ public class ItemFormatBindingImpl extends ItemFormatBinding {
 
     static {
         // The single id-to-index entry for this layout.
-        sViewsWithIds.put(2131363725, 1);
+        sViewsWithIds.put(R.id.tvFormatItem, 1);
     }
     
     public ItemFormatBindingImpl(Object bindingComponent, View root, int localFieldCount) {
