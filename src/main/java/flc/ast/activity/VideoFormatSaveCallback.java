@@ -17,9 +17,9 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
     public final String sourcePath;
 
     @Override
-    public void accept(String str) {
+    public void accept(String path) {
         // suffix is appended to newName here and again below, so both uses give the same name.
-        FileUtils.rename(str, VideoFormatActivity.getNewName(this.activity) + this.suffix);
+        FileUtils.rename(path, VideoFormatActivity.getNewName(this.activity) + this.suffix);
         // The path is built from the same newName and suffix passed to FileUtils.rename, under /myTemp.
         String str3 = PathUtils.getInternalAppFilesPath() + "/myTemp/" + VideoFormatActivity.getNewName(this.activity) + this.suffix;
         VideoFormatActivity videoFormatActivity = this.activity;
