@@ -48,7 +48,7 @@ public final class VideoLoadRunnable implements Runnable {
             FilterTaskHolder holder2 = this.holder;
             StickerExportCallback callback2 = (StickerExportCallback) holder2.activity;
             callback2.activity.dismissDialog();
-            ((ActivityViewTextBinding) ((StickerExportCallback) holder2.activity).activity.mDataBinding).ivSave.setEnabled(true);
+            ((ActivityViewTextBinding) callback2.activity.mDataBinding).ivSave.setEnabled(true);
             // Both branches dismiss the dialog and re-enable h; only this branch shows a message.
             ToastUtils.showShort(R.string.bl);
         }
