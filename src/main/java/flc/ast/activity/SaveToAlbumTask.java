@@ -27,8 +27,7 @@ public final class SaveToAlbumTask implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        // Other callers pass "/myTemp" as the folder. The copy gets a
-        // generated name ending in .mp4.
+        // Other callers pass "/myTemp" as the folder. The copy gets a generated name ending in .mp4.
         String dstPath = FileUtil.generateFilePath(this.folder, ".mp4");
         FileUtils.copy(PlayLocalActivity.getSelPath(this.activity), dstPath);
         // The value is only a completion signal, and accept ignores it.
