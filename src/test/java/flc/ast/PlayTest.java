@@ -90,26 +90,26 @@ public class PlayTest {
         RuntimeEnvironment.getApplication().getContentResolver().update(firstUri, old, null, null);
         PlayLocalActivity local = Robolectric.buildActivity(PlayLocalActivity.class).setup().get();
         SelVideoAdapter adapter = PlayLocalActivity.getSelVideoAdapter(local);
-        RecyclerView list = local.mDataBinding.recyclerView;
+        RecyclerView list = local.mDataBinding.rvLocal;
         TestMedia.waitFor(() -> adapter.getItemCount() == 2, 10000);
         assertEquals(first.getPath(), adapter.getItem(1).getPath());
 
-        local.mDataBinding.imageView.performClick();
+        local.mDataBinding.tvDeleteVideo.performClick();
         assertEquals(local.getString(R.string.empty_video), TestMedia.toast());
-        local.mDataBinding.view4.performClick();
+        local.mDataBinding.tvImportVideo.performClick();
         assertEquals(local.getString(R.string.empty_video3), TestMedia.toast());
 
         TestMedia.tap(list, 1);
-        local.mDataBinding.imageView.performClick();
+        local.mDataBinding.tvDeleteVideo.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteConfirm).performClick();
         TestMedia.approveDelete(local);
         assertEquals(1, adapter.getItemCount());
         assertEquals(second.getPath(), adapter.getItem(0).getPath());
-        local.mDataBinding.view4.performClick();
+        local.mDataBinding.tvImportVideo.performClick();
         assertEquals(local.getString(R.string.empty_video3), TestMedia.toast());
 
         TestMedia.tap(list, 0);
-        local.mDataBinding.view4.performClick();
+        local.mDataBinding.tvImportVideo.performClick();
         Dialog importDialog = ShadowDialog.getLatestDialog();
         importDialog.findViewById(R.id.tvDialogPrivacy).performClick();
         importDialog.findViewById(R.id.ivImportConfirm).performClick();

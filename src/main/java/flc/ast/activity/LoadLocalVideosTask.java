@@ -29,17 +29,17 @@ public final class LoadLocalVideosTask implements RxUtil.Callback<List> {
     @Override
     public void accept(List videoBeans) {
         // Items reach the adapter only when some were found. An empty result leaves the adapter's
-        // old items but hides them behind the empty-state layout. imageView shows only with a
+        // old items but hides them behind the empty-state layout. The delete button shows only with a
         // non-empty list.
         if (videoBeans.size() > 0) {
             PlayLocalActivity.getSelVideoAdapter(this.activity).setList(videoBeans);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).imageView.setVisibility(View.VISIBLE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).rvLocal.setVisibility(View.VISIBLE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).tvDeleteVideo.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.VISIBLE);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).imageView.setVisibility(View.GONE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).rvLocal.setVisibility(View.GONE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.VISIBLE);
+            ((ActivityPlayLocalBinding) this.activity.mDataBinding).tvDeleteVideo.setVisibility(View.GONE);
         }
     }
 }

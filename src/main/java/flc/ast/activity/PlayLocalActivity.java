@@ -221,17 +221,17 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.view1.setOnClickListener(v -> finish());
+        mDataBinding.ivLocalBack.setOnClickListener(v -> finish());
 
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvLocal.setLayoutManager(new GridLayoutManager(mContext, 3));
         selVideoAdapter = new SelVideoAdapter();
-        mDataBinding.recyclerView.setAdapter(selVideoAdapter);
+        mDataBinding.rvLocal.setAdapter(selVideoAdapter);
         selVideoAdapter.setOnItemClickListener(this);
-        mDataBinding.view4.setOnClickListener(this);
+        mDataBinding.tvImportVideo.setOnClickListener(this);
 
         // A null listener on this view keeps taps from reaching the views behind it.
-        mDataBinding.linearLayout.setOnClickListener(null);
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.llEmpty.setOnClickListener(null);
+        mDataBinding.tvDeleteVideo.setOnClickListener(this);
 
         importDialog();
         deleteDialog();

@@ -24,7 +24,7 @@ public final class StoragePermissionCallback extends StkPermissionHelper.ACallba
      */
     @Override
     public void onDenied(boolean isAlwaysDeniedChecked) {
-        ((ActivityPlayLocalBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-        ((ActivityPlayLocalBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+        ((ActivityPlayLocalBinding) this.activity.mDataBinding).rvLocal.setVisibility(View.GONE);
+        ((ActivityPlayLocalBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
     }
 }

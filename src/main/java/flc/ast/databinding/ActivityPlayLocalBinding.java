@@ -15,28 +15,28 @@ import stark.common.basic.view.container.StkRecycleView;
  * {@link ActivityPlayLocalBindingImpl} passes them.
  */
 public abstract class ActivityPlayLocalBinding extends ViewDataBinding {
-    public final ImageView view1;
+    public final ImageView ivLocalBack;
 
-    public final ImageView imageView;
+    public final ImageView tvDeleteVideo;
 
-    public final StkLinearLayout linearLayout;
+    public final StkLinearLayout llEmpty;
 
-    public final StkLinearLayout layout1;
+    public final StkLinearLayout llLocalAction;
 
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvLocal;
 
-    public final TextView view4;
+    public final TextView tvImportVideo;
 
-    public ActivityPlayLocalBinding(DataBindingComponent _bindingComponent, View _root, ImageView view1,
-            ImageView imageView, StkLinearLayout linearLayout, StkLinearLayout layout1,
-            StkRecycleView recyclerView, TextView view4) {
+    public ActivityPlayLocalBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivLocalBack,
+            ImageView tvDeleteVideo, StkLinearLayout llEmpty, StkLinearLayout llLocalAction,
+            StkRecycleView rvLocal, TextView tvImportVideo) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
-        this.view1 = view1;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
-        this.layout1 = layout1;
-        this.recyclerView = recyclerView;
-        this.view4 = view4;
+        this.ivLocalBack = ivLocalBack;
+        this.tvDeleteVideo = tvDeleteVideo;
+        this.llEmpty = llEmpty;
+        this.llLocalAction = llLocalAction;
+        this.rvLocal = rvLocal;
+        this.tvImportVideo = tvImportVideo;
     }
 }
