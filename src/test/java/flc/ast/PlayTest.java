@@ -51,10 +51,10 @@ public class PlayTest {
         link.findViewById(R.id.tvPlay).performClick();
         assertEquals(link.getString(R.string.link_empty2), TestMedia.toast());
 
-        link.mDataBinding.text.setText("http://example.com/a.mp4");
+        link.mDataBinding.etLink.setText("http://example.com/a.mp4");
         link.findViewById(R.id.tvPlay).performClick();
         play(link, "http://example.com/a.mp4");
-        link.mDataBinding.text.setText("http://example.com/b.mp4");
+        link.mDataBinding.etLink.setText("http://example.com/b.mp4");
         link.findViewById(R.id.tvPlay).performClick();
         PlayActivity player = play(link, "http://example.com/b.mp4");
         player.mDataBinding.ivFullScreen.performClick();
@@ -63,16 +63,16 @@ public class PlayTest {
         assertTrue(player.isFinishing());
 
         controller.pause().resume();
-        LinkAdapter history = (LinkAdapter) link.mDataBinding.view3.getAdapter();
+        LinkAdapter history = (LinkAdapter) link.mDataBinding.rvLink.getAdapter();
         assertEquals("http://example.com/b.mp4", history.getItem(0));
-        TestMedia.tap(link.mDataBinding.view3, 1);
+        TestMedia.tap(link.mDataBinding.rvLink, 1);
         play(link, "http://example.com/a.mp4");
 
         link.findViewById(R.id.tvClear).performClick();
         Dialog clear = ShadowDialog.getLatestDialog();
         clear.findViewById(R.id.ivDialogConfirm).performClick();
-        assertEquals(View.VISIBLE, link.mDataBinding.layout.getVisibility());
-        assertEquals(View.GONE, link.mDataBinding.view3.getVisibility());
+        assertEquals(View.VISIBLE, link.mDataBinding.llEmpty.getVisibility());
+        assertEquals(View.GONE, link.mDataBinding.rvLink.getVisibility());
         clear.findViewById(R.id.ivDialogConfirm).performClick();
         assertEquals(link.getString(R.string.link_empty), TestMedia.toast());
     }

@@ -80,11 +80,11 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
             Collections.reverse(listLink);
             listShow.addAll(listLink);
             linkAdapter.setList(listShow);
-            mDataBinding.view3.setVisibility(View.VISIBLE);
-            mDataBinding.layout.setVisibility(View.GONE);
+            mDataBinding.rvLink.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.view3.setVisibility(View.GONE);
-            mDataBinding.layout.setVisibility(View.VISIBLE);
+            mDataBinding.rvLink.setVisibility(View.GONE);
+            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -118,12 +118,12 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.view1.setOnClickListener(v -> finish());
+        mDataBinding.ivLinkBack.setOnClickListener(v -> finish());
         linkAdapter = new LinkAdapter();
-        mDataBinding.view3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        mDataBinding.view3.setAdapter(linkAdapter);
-        mDataBinding.view2.setOnClickListener(this);
-        mDataBinding.view4.setOnClickListener(this);
+        mDataBinding.rvLink.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvLink.setAdapter(linkAdapter);
+        mDataBinding.tvClear.setOnClickListener(this);
+        mDataBinding.tvPlay.setOnClickListener(this);
         linkAdapter.setOnItemClickListener(this);
         clearDialog();
     }
@@ -151,7 +151,7 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
         } else if (i == R.id.tvPlay) {
             // The text is not trimmed; only a zero-length entry is rejected, so whitespace-only
             // input is saved and played.
-            String trim = mDataBinding.text.getText().toString();
+            String trim = mDataBinding.etLink.getText().toString();
 
             if (TextUtils.isEmpty(trim)) {
                 ToastUtils.showShort(getString(R.string.link_empty2));

@@ -18,34 +18,34 @@ import stark.common.basic.view.container.StkLinearLayout;
  * {@link ActivityPlayLinkBindingImpl} passes them.
  */
 public abstract class ActivityPlayLinkBinding extends ViewDataBinding {
-    public final EditText text;
+    public final EditText etLink;
 
     public final StkEvent1Container event1Container;
 
     public final StkEvent5Container event5Container;
 
-    public final ImageView view1;
+    public final ImageView ivLinkBack;
 
-    public final ImageView view2;
+    public final ImageView tvClear;
 
-    public final StkLinearLayout layout;
+    public final StkLinearLayout llEmpty;
 
-    public final RecyclerView view3;
+    public final RecyclerView rvLink;
 
-    public final TextView view4;
+    public final TextView tvPlay;
 
-    public ActivityPlayLinkBinding(DataBindingComponent _bindingComponent, View _root, EditText text,
-            StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView view1,
-            ImageView view2, StkLinearLayout layout, RecyclerView view3, TextView view4) {
+    public ActivityPlayLinkBinding(DataBindingComponent _bindingComponent, View _root, EditText etLink,
+            StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivLinkBack,
+            ImageView tvClear, StkLinearLayout llEmpty, RecyclerView rvLink, TextView tvPlay) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
-        this.text = text;
+        this.etLink = etLink;
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.layout = layout;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.ivLinkBack = ivLinkBack;
+        this.tvClear = tvClear;
+        this.llEmpty = llEmpty;
+        this.rvLink = rvLink;
+        this.tvPlay = tvPlay;
     }
 }
