@@ -55,11 +55,11 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 11));
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvSelVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
         videoAdapter = new SelVideoAdapter();
-        mDataBinding.recyclerView.setAdapter(videoAdapter);
+        mDataBinding.rvSelVideo.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.ivSelVideoConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view != mDataBinding.imageView) {
+        if (view != mDataBinding.ivSelVideoConfirm) {
             return;
         }
         if (TextUtils.isEmpty(selPath)) {

@@ -29,17 +29,17 @@ public final class SelVideoLoadCallback implements RxUtil.Callback<List> {
     @Override
     public void accept(List videoBeans) {
         // Items reach the adapter only when some were found. An empty result leaves the adapter's
-        // old items but hides them behind the empty-state layout. imageView shows only with a
+        // old items but hides them behind the empty-state layout. The confirm button shows only with a
         // non-empty list.
         if (videoBeans.size() > 0) {
             SelVideoActivity.getAdapter(this.activity).setList(videoBeans);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).imageView.setVisibility(View.VISIBLE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).rvSelVideo.setVisibility(View.VISIBLE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).llSelVideoEmpty.setVisibility(View.GONE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).ivSelVideoConfirm.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.VISIBLE);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).imageView.setVisibility(View.GONE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).rvSelVideo.setVisibility(View.GONE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).llSelVideoEmpty.setVisibility(View.VISIBLE);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).ivSelVideoConfirm.setVisibility(View.GONE);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SelVideoPermissionCallback extends StkPermissionHelper.ACallb
      */
     @Override
     public void onDenied(boolean isAlwaysDeniedChecked) {
-        ((ActivitySelVideoBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-        ((ActivitySelVideoBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+        ((ActivitySelVideoBinding) this.activity.mDataBinding).rvSelVideo.setVisibility(View.GONE);
+        ((ActivitySelVideoBinding) this.activity.mDataBinding).llSelVideoEmpty.setVisibility(View.GONE);
     }
 }

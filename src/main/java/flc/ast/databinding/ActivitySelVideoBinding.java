@@ -16,24 +16,24 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivitySelVideoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivSelVideoConfirm;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final StkLinearLayout linearLayout;
+  public final StkLinearLayout llSelVideoEmpty;
 
   @NonNull
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvSelVideo;
 
   public ActivitySelVideoBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, ImageView ivBack, StkLinearLayout linearLayout,
-      StkRecycleView recyclerView) {
+      ImageView ivSelVideoConfirm, ImageView ivBack, StkLinearLayout llSelVideoEmpty,
+      StkRecycleView rvSelVideo) {
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivSelVideoConfirm = ivSelVideoConfirm;
     this.ivBack = ivBack;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
+    this.llSelVideoEmpty = llSelVideoEmpty;
+    this.rvSelVideo = rvSelVideo;
   }
 }
