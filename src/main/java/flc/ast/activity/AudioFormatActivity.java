@@ -70,11 +70,11 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     private final Runnable mTaskUpdateTime = new ActionRunnable(this, 16);
 
     private void clearFormat() {
-        ((ActivityAudioFormatBinding) mDataBinding).view11.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).view10.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).view8.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).view7.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).view9.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).clWav.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).clMp3.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).clFlac.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).clAac.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).clM4a.setBackgroundResource(2131231869);
     }
 
     private void comAudio(String str) {
@@ -301,14 +301,14 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioFormatBinding) mDataBinding).event1Container);
         EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioFormatBinding) mDataBinding).event5Container);
-        ((ActivityAudioFormatBinding) mDataBinding).view1.setOnClickListener(new ClickDispatcher(this, 1));
+        ((ActivityAudioFormatBinding) mDataBinding).ivAudioBack.setOnClickListener(new ClickDispatcher(this, 1));
         ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).view7.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).view8.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).view9.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).view10.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).view11.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).tvRename.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).clAac.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).clFlac.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).clM4a.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).clMp3.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).clWav.setOnClickListener(this);
+        ((ActivityAudioFormatBinding) mDataBinding).ivRename.setOnClickListener(this);
         ((ActivityAudioFormatBinding) mDataBinding).btnSave.setOnClickListener(this);
     }
 
@@ -361,27 +361,27 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
                 // Each format choice resets all five backgrounds first, so only one stays
                 // highlighted.
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).view7.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clAac.setBackgroundResource(2131231551);
                 selFormat = "aac";
                 return;
             case R.id.cl_flac:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).view8.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clFlac.setBackgroundResource(2131231551);
                 selFormat = "flac";
                 return;
             case R.id.cl_m4a:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).view9.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clM4a.setBackgroundResource(2131231551);
                 selFormat = "m4a";
                 return;
             case R.id.cl_mp3:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).view10.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clMp3.setBackgroundResource(2131231551);
                 selFormat = "mp3";
                 return;
             case R.id.cl_wav:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).view11.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clWav.setBackgroundResource(2131231551);
                 selFormat = "wav";
                 return;
             default:

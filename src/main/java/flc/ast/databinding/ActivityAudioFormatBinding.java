@@ -21,11 +21,11 @@ public abstract class ActivityAudioFormatBinding extends ViewDataBinding {
 
     public final StkEvent5Container event5Container;
 
-    public final ImageView view1;
+    public final ImageView ivAudioBack;
 
     public final ImageView ivPlay;
 
-    public final StkLinearLayout tvRename;
+    public final StkLinearLayout ivRename;
 
     public final SeekBar seekBar;
 
@@ -37,40 +37,40 @@ public abstract class ActivityAudioFormatBinding extends ViewDataBinding {
 
     public final TextView tvName;
 
-    public final TextView view7;
+    public final TextView clAac;
 
-    public final TextView view8;
+    public final TextView clFlac;
 
-    public final TextView view9;
+    public final TextView clM4a;
 
-    public final TextView view10;
+    public final TextView clMp3;
 
-    public final TextView view11;
+    public final TextView clWav;
 
     public final TextView tvCurFormat;
 
     public ActivityAudioFormatBinding(DataBindingComponent _bindingComponent, View _root,
-            StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView view1,
-            ImageView ivPlay, StkLinearLayout tvRename, SeekBar seekBar, TextView btnSave,
-            TextView tvCurrentTime, TextView tvDuration, TextView tvName, TextView view7, TextView view8,
-            TextView view9, TextView view10, TextView view11, TextView tvCurFormat) {
+            StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivAudioBack,
+            ImageView ivPlay, StkLinearLayout ivRename, SeekBar seekBar, TextView btnSave,
+            TextView tvCurrentTime, TextView tvDuration, TextView tvName, TextView clAac, TextView clFlac,
+            TextView clM4a, TextView clMp3, TextView clWav, TextView tvCurFormat) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.view1 = view1;
+        this.ivAudioBack = ivAudioBack;
         this.ivPlay = ivPlay;
-        this.tvRename = tvRename;
+        this.ivRename = ivRename;
         this.seekBar = seekBar;
         this.btnSave = btnSave;
         this.tvCurrentTime = tvCurrentTime;
         this.tvDuration = tvDuration;
         this.tvName = tvName;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
+        this.clAac = clAac;
+        this.clFlac = clFlac;
+        this.clM4a = clM4a;
+        this.clMp3 = clMp3;
+        this.clWav = clWav;
         this.tvCurFormat = tvCurFormat;
     }
 }
