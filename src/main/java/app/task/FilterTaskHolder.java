@@ -77,7 +77,7 @@ public final class FilterTaskHolder implements OnEditorListener {
                     final VideoFormatActivity formatActivity = (VideoFormatActivity) activity;
                     mainHandler.post(() -> {
                         VideoFormatActivity.getFormatTurnDialog(formatActivity).dismiss();
-                        formatActivity.mDataBinding.textView10.setEnabled(true);
+                        formatActivity.mDataBinding.ivStart.setEnabled(true);
                         ToastUtils.showShort(R.string.com_failed);
                     });
                 }

@@ -100,27 +100,27 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // dot, lastIndexOf returns -1 and the whole name is used.
         String extension = name.substring(name.lastIndexOf(".") + 1, name.length());
         mDataBinding.tvName.setText(getString(R.string.input_name));
-        mDataBinding.textView13.setText(getString(R.string.input_frame_round));
-        mDataBinding.textView1.setText(getString(R.string.select_resolution));
-        mDataBinding.textView8.setText(getString(R.string.input_bitrate));
+        mDataBinding.tvZl.setText(getString(R.string.input_frame_round));
+        mDataBinding.tvFbl.setText(getString(R.string.select_resolution));
+        mDataBinding.tvMl.setText(getString(R.string.input_bitrate));
         mDataBinding.tvCurFormat.setText(getString(R.string.format_format) + extension);
     }
 
     @Override
     public void initView() {
-        mDataBinding.imageView1.setOnClickListener(new ClickDispatcher(this, 18));
+        mDataBinding.ivVideoFormatBack.setOnClickListener(new ClickDispatcher(this, 18));
         mDataBinding.ivPlay.setOnClickListener(this);
-        mDataBinding.linearLayout4.setOnClickListener(null);
-        mDataBinding.textView7.setOnClickListener(this);
-        mDataBinding.textView3.setOnClickListener(this);
-        mDataBinding.textView4.setOnClickListener(this);
-        mDataBinding.textView5.setOnClickListener(this);
-        mDataBinding.textView6.setOnClickListener(this);
-        mDataBinding.tvRename.setOnClickListener(this);
-        mDataBinding.linearLayout1.setOnClickListener(this);
-        mDataBinding.linearLayout3.setOnClickListener(this);
-        mDataBinding.linearLayout5.setOnClickListener(this);
-        mDataBinding.textView10.setOnClickListener(this);
+        mDataBinding.llFormatInert.setOnClickListener(null);
+        mDataBinding.ivMp4.setOnClickListener(this);
+        mDataBinding.iv3gp.setOnClickListener(this);
+        mDataBinding.ivAvi.setOnClickListener(this);
+        mDataBinding.ivMkv.setOnClickListener(this);
+        mDataBinding.ivMov.setOnClickListener(this);
+        mDataBinding.ivRename.setOnClickListener(this);
+        mDataBinding.ivFbl.setOnClickListener(this);
+        mDataBinding.ivMl.setOnClickListener(this);
+        mDataBinding.ivZl.setOnClickListener(this);
+        mDataBinding.ivStart.setOnClickListener(this);
         // Each dialog is built once here and appends its items to a list field. Building one again
         // would add duplicate rows.
         fblDialog();
@@ -142,7 +142,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 // Confirming without tapping a row picks the first entry. selFbl stays empty until
                 // confirm is pressed, and startConv rejects an empty selFbl.
                 selFbl = fblAdapter.getItem(oldPosition1).name;
-                mDataBinding.textView1.setText(selFbl);
+                mDataBinding.tvFbl.setText(selFbl);
                 myFblDialog.dismiss();
                 break;
             case R.id.ivRename:
@@ -168,7 +168,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 break;
             case R.id.tv_selectMl:
                 selMl = mlAdapter.getItem(oldPosition2).name;
-                mDataBinding.textView8.setText(selMl);
+                mDataBinding.tvMl.setText(selMl);
                 myMlDialog.dismiss();
                 break;
             case R.id.ivZl://帧率
@@ -179,34 +179,34 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 break;
             case R.id.tv_selectZl:
                 selZl = zlAdapter.getItem(oldPosition3).name;
-                mDataBinding.textView13.setText(selZl);
+                mDataBinding.tvZl.setText(selZl);
                 myZlDialog.dismiss();
                 break;
             case R.id.ivMp4://format
                 // Each format tile clears the others, then highlights itself and records its
                 // suffix.
                 clearFormat();
-                mDataBinding.textView7.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.ivMp4.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "mp4";
                 break;
             case R.id.iv3gp:
                 clearFormat();
-                mDataBinding.textView3.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.iv3gp.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "3gp";
                 break;
             case R.id.ivAvi:
                 clearFormat();
-                mDataBinding.textView4.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.ivAvi.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "avi";
                 break;
             case R.id.ivMkv:
                 clearFormat();
-                mDataBinding.textView5.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.ivMkv.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "mkv";
                 break;
             case R.id.ivMov:
                 clearFormat();
-                mDataBinding.textView6.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
+                mDataBinding.ivMov.setBackgroundResource(R.drawable.shape_blue_gradient_no_stroke_4);
                 selFormat = "mov";
                 break;
             case R.id.ivPlay://暂停/播放
@@ -528,7 +528,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             return;
         }
         // Disabled before comVideo starts so a second tap cannot launch another conversion.
-        mDataBinding.textView10.setEnabled(false);
+        mDataBinding.ivStart.setEnabled(false);
         // The checks above guarantee every selection is non-empty and taken from the dialog lists.
         // The lookup helpers therefore never hit their 0 fallback here.
         comVideo(getWidth(), getHeight(), getMl(), getFormat());
@@ -614,11 +614,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * Resets all five format tiles so only the one highlighted afterwards stands out.
      */
     private void clearFormat() {
-        mDataBinding.textView6.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
-        mDataBinding.textView7.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
-        mDataBinding.textView5.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
-        mDataBinding.textView4.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
-        mDataBinding.textView3.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.ivMov.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.ivMp4.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.ivMkv.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.ivAvi.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
+        mDataBinding.iv3gp.setBackgroundResource(R.drawable.shape_ff3a3a3a_radius_4);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
         VideoFormatActivity videoFormatActivity = this.activity;
         FileP2pUtil.copyPrivateVideoToPublic(videoFormatActivity.mContext, str3);
         VideoFormatActivity.saveRecordOf(this.activity, str3);
-        ((ActivityVideoFormatBinding) this.activity.mDataBinding).textView10.setEnabled(true);
+        ((ActivityVideoFormatBinding) this.activity.mDataBinding).ivStart.setEnabled(true);
     }
 
     @Override

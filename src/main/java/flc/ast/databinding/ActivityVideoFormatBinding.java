@@ -17,80 +17,80 @@ import stark.common.basic.view.container.StkLinearLayout;
  * {@link ActivityVideoFormatBindingImpl} passes them.
  */
 public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
-    public final ImageView imageView1;
+    public final ImageView ivVideoFormatBack;
 
     public final ImageView ivPlay;
 
-    public final StkLinearLayout linearLayout1;
+    public final StkLinearLayout ivFbl;
 
-    public final StkLinearLayout tvRename;
+    public final StkLinearLayout ivRename;
 
-    public final StkLinearLayout linearLayout3;
+    public final StkLinearLayout ivMl;
 
-    public final StkLinearLayout linearLayout4;
+    public final StkLinearLayout llFormatInert;
 
-    public final StkLinearLayout linearLayout5;
+    public final StkLinearLayout ivZl;
 
     public final SeekBar seekBar;
 
-    public final TextView textView1;
+    public final TextView tvFbl;
 
     public final TextView tvName;
 
-    public final TextView textView3;
+    public final TextView iv3gp;
 
-    public final TextView textView4;
+    public final TextView ivAvi;
 
-    public final TextView textView5;
+    public final TextView ivMkv;
 
-    public final TextView textView6;
+    public final TextView ivMov;
 
-    public final TextView textView7;
+    public final TextView ivMp4;
 
-    public final TextView textView8;
+    public final TextView tvMl;
 
     public final TextView tvCurFormat;
 
-    public final TextView textView10;
+    public final TextView ivStart;
 
     public final TextView tvCurrentTime;
 
     public final TextView tvDuration;
 
-    public final TextView textView13;
+    public final TextView tvZl;
 
     public final MyVideoView videoView;
 
-    public ActivityVideoFormatBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView1,
-            ImageView ivPlay, StkLinearLayout linearLayout1, StkLinearLayout tvRename,
-            StkLinearLayout linearLayout3, StkLinearLayout linearLayout4, StkLinearLayout linearLayout5,
-            SeekBar seekBar, TextView textView1, TextView tvName, TextView textView3, TextView textView4,
-            TextView textView5, TextView textView6, TextView textView7, TextView textView8,
-            TextView tvCurFormat, TextView textView10, TextView tvCurrentTime, TextView tvDuration,
-            TextView textView13, MyVideoView videoView) {
+    public ActivityVideoFormatBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivVideoFormatBack,
+            ImageView ivPlay, StkLinearLayout ivFbl, StkLinearLayout ivRename,
+            StkLinearLayout ivMl, StkLinearLayout llFormatInert, StkLinearLayout ivZl,
+            SeekBar seekBar, TextView tvFbl, TextView tvName, TextView iv3gp, TextView ivAvi,
+            TextView ivMkv, TextView ivMov, TextView ivMp4, TextView tvMl,
+            TextView tvCurFormat, TextView ivStart, TextView tvCurrentTime, TextView tvDuration,
+            TextView tvZl, MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
-        this.imageView1 = imageView1;
+        this.ivVideoFormatBack = ivVideoFormatBack;
         this.ivPlay = ivPlay;
-        this.linearLayout1 = linearLayout1;
-        this.tvRename = tvRename;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
+        this.ivFbl = ivFbl;
+        this.ivRename = ivRename;
+        this.ivMl = ivMl;
+        this.llFormatInert = llFormatInert;
+        this.ivZl = ivZl;
         this.seekBar = seekBar;
-        this.textView1 = textView1;
+        this.tvFbl = tvFbl;
         this.tvName = tvName;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.iv3gp = iv3gp;
+        this.ivAvi = ivAvi;
+        this.ivMkv = ivMkv;
+        this.ivMov = ivMov;
+        this.ivMp4 = ivMp4;
+        this.tvMl = tvMl;
         this.tvCurFormat = tvCurFormat;
-        this.textView10 = textView10;
+        this.ivStart = ivStart;
         this.tvCurrentTime = tvCurrentTime;
         this.tvDuration = tvDuration;
-        this.textView13 = textView13;
+        this.tvZl = tvZl;
         this.videoView = videoView;
     }
 }
