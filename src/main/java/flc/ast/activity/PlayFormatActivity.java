@@ -212,11 +212,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      * shows as chosen.
      */
     private void clearFormat() {
-        mDataBinding.view8.setBackgroundResource(R.drawable.dialog_bg_null);
-        mDataBinding.view9.setBackgroundResource(R.drawable.dialog_bg_null);
-        mDataBinding.view7.setBackgroundResource(R.drawable.dialog_bg_null);
-        mDataBinding.view6.setBackgroundResource(R.drawable.dialog_bg_null);
-        mDataBinding.view5.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.ivMov.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.ivMp4.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.ivMkv.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.ivAvi.setBackgroundResource(R.drawable.dialog_bg_null);
+        mDataBinding.iv3gp.setBackgroundResource(R.drawable.dialog_bg_null);
     }
 
     /**
@@ -517,7 +517,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     public void initView() {
         // Pauses and stops the ticker before finishing, so no posted update runs against a closing
         // screen.
-        mDataBinding.view1.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPlayFormatBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
@@ -530,16 +530,16 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         mDataBinding.ivPlay.setOnClickListener(this);
         // A null listener still makes the view clickable, so taps on it are taken and do not reach
         // the views behind.
-        mDataBinding.layout3.setOnClickListener(null);
-        mDataBinding.view9.setOnClickListener(this);
-        mDataBinding.view5.setOnClickListener(this);
-        mDataBinding.view6.setOnClickListener(this);
-        mDataBinding.view7.setOnClickListener(this);
-        mDataBinding.view8.setOnClickListener(this);
-        mDataBinding.tvRename.setOnClickListener(this);
-        mDataBinding.layout.setOnClickListener(this);
-        mDataBinding.layout2.setOnClickListener(this);
-        mDataBinding.layout4.setOnClickListener(this);
+        mDataBinding.llFormatInert.setOnClickListener(null);
+        mDataBinding.ivMp4.setOnClickListener(this);
+        mDataBinding.iv3gp.setOnClickListener(this);
+        mDataBinding.ivAvi.setOnClickListener(this);
+        mDataBinding.ivMkv.setOnClickListener(this);
+        mDataBinding.ivMov.setOnClickListener(this);
+        mDataBinding.ivRename.setOnClickListener(this);
+        mDataBinding.ivFbl.setOnClickListener(this);
+        mDataBinding.ivMl.setOnClickListener(this);
+        mDataBinding.ivZl.setOnClickListener(this);
         mDataBinding.btnSave.setOnClickListener(this);
         // Each list dialog is built here once. Their lists and adapters live for the whole
         // activity.
@@ -559,9 +559,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         //获取后缀名
         String hzm = newName.substring(newName.lastIndexOf(".") + 1, newName.length());
         mDataBinding.tvName.setText(getString(R.string.rename));
-        mDataBinding.view14.setText(getString(R.string.select_zl));
-        mDataBinding.view3.setText(getString(R.string.select_fbl));
-        mDataBinding.view10.setText(getString(R.string.select_ml));
+        mDataBinding.tvZl.setText(getString(R.string.select_zl));
+        mDataBinding.tvFbl.setText(getString(R.string.select_fbl));
+        mDataBinding.tvMl.setText(getString(R.string.select_ml));
         // The label shows the source suffix, worked out the same way as in renameDialog.
         mDataBinding.tvCurFormat.setText(getString(R.string.format_turn) + hzm);
     }
@@ -601,7 +601,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.ivMp4:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).view9.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).ivMp4.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mp4";
                 break;
             case R.id.llFormat:
@@ -612,22 +612,22 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.ivMkv:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).view7.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).ivMkv.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mkv";
                 break;
             case R.id.ivMov:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).view8.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).ivMov.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mov";
                 break;
             case R.id.ivAvi:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).view6.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).ivAvi.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "avi";
                 break;
             case R.id.iv3gp:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).view5.setBackgroundResource(R.drawable.dialog_bg_select);
+                ((ActivityPlayFormatBinding) mDataBinding).iv3gp.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "3gp";
                 break;
             case R.id.ivRename:
@@ -660,7 +660,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 // Uses the row last tapped, which is tracked in onItemClickCallback, not a row
                 // read from the view.
                 selFbl = fblAdapter.getItem(oldPosition1).name;
-                mDataBinding.view3.setText(selFbl);
+                mDataBinding.tvFbl.setText(selFbl);
                 myFblDialog.dismiss();
                 break;
             case R.id.iv_cancelMl:
@@ -668,7 +668,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.tv_selectMl:
                 selMl = mlAdapter.getItem(oldPosition2).name;
-                mDataBinding.view10.setText(selMl);
+                mDataBinding.tvMl.setText(selMl);
                 myMlDialog.dismiss();
                 break;
             case R.id.iv_cancelZl:
@@ -676,7 +676,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.tv_selectZl:
                 selZl = zlAdapter.getItem(oldPosition3).name;
-                mDataBinding.view14.setText(selZl);
+                mDataBinding.tvZl.setText(selZl);
                 myZlDialog.dismiss();
                 break;
             // After a save the user goes to the home screen, and this screen closes.

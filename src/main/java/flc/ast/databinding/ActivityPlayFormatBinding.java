@@ -17,37 +17,37 @@ import stark.common.basic.view.container.StkLinearLayout;
  * {@link ActivityPlayFormatBindingImpl} passes them.
  */
 public abstract class ActivityPlayFormatBinding extends ViewDataBinding {
-    public final ImageView view1;
+    public final ImageView ivPlayFormatBack;
 
     public final ImageView ivPlay;
 
-    public final StkLinearLayout layout;
+    public final StkLinearLayout ivFbl;
 
-    public final StkLinearLayout tvRename;
+    public final StkLinearLayout ivRename;
 
-    public final StkLinearLayout layout2;
+    public final StkLinearLayout ivMl;
 
-    public final StkLinearLayout layout3;
+    public final StkLinearLayout llFormatInert;
 
-    public final StkLinearLayout layout4;
+    public final StkLinearLayout ivZl;
 
     public final SeekBar seekBar;
 
-    public final TextView view3;
+    public final TextView tvFbl;
 
     public final TextView tvName;
 
-    public final TextView view5;
+    public final TextView iv3gp;
 
-    public final TextView view6;
+    public final TextView ivAvi;
 
-    public final TextView view7;
+    public final TextView ivMkv;
 
-    public final TextView view8;
+    public final TextView ivMov;
 
-    public final TextView view9;
+    public final TextView ivMp4;
 
-    public final TextView view10;
+    public final TextView tvMl;
 
     public final TextView btnSave;
 
@@ -57,39 +57,39 @@ public abstract class ActivityPlayFormatBinding extends ViewDataBinding {
 
     public final TextView tvDuration;
 
-    public final TextView view14;
+    public final TextView tvZl;
 
     public final MyVideoView videoView;
 
-    public ActivityPlayFormatBinding(DataBindingComponent _bindingComponent, View _root, ImageView view1,
-            ImageView ivPlay, StkLinearLayout layout, StkLinearLayout tvRename, StkLinearLayout layout2,
-            StkLinearLayout layout3, StkLinearLayout layout4, SeekBar seekBar, TextView view3, TextView tvName,
-            TextView view5, TextView view6, TextView view7, TextView view8, TextView view9, TextView view10,
+    public ActivityPlayFormatBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivPlayFormatBack,
+            ImageView ivPlay, StkLinearLayout ivFbl, StkLinearLayout ivRename, StkLinearLayout ivMl,
+            StkLinearLayout llFormatInert, StkLinearLayout ivZl, SeekBar seekBar, TextView tvFbl, TextView tvName,
+            TextView iv3gp, TextView ivAvi, TextView ivMkv, TextView ivMov, TextView ivMp4, TextView tvMl,
             TextView btnSave, TextView tvCurFormat, TextView tvCurrentTime, TextView tvDuration,
-            TextView view14, MyVideoView videoView) {
+            TextView tvZl, MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
-        this.view1 = view1;
+        this.ivPlayFormatBack = ivPlayFormatBack;
         this.ivPlay = ivPlay;
-        this.layout = layout;
-        this.tvRename = tvRename;
-        this.layout2 = layout2;
-        this.layout3 = layout3;
-        this.layout4 = layout4;
+        this.ivFbl = ivFbl;
+        this.ivRename = ivRename;
+        this.ivMl = ivMl;
+        this.llFormatInert = llFormatInert;
+        this.ivZl = ivZl;
         this.seekBar = seekBar;
-        this.view3 = view3;
+        this.tvFbl = tvFbl;
         this.tvName = tvName;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
+        this.iv3gp = iv3gp;
+        this.ivAvi = ivAvi;
+        this.ivMkv = ivMkv;
+        this.ivMov = ivMov;
+        this.ivMp4 = ivMp4;
+        this.tvMl = tvMl;
         this.btnSave = btnSave;
         this.tvCurFormat = tvCurFormat;
         this.tvCurrentTime = tvCurrentTime;
         this.tvDuration = tvDuration;
-        this.view14 = view14;
+        this.tvZl = tvZl;
         this.videoView = videoView;
     }
 }
