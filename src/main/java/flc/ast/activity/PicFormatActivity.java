@@ -286,7 +286,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         ((ActivityPicFormatBinding) this.mDataBinding).tvjpg.setOnClickListener(this);
         ((ActivityPicFormatBinding) this.mDataBinding).tvWebP.setOnClickListener(this);
         ((ActivityPicFormatBinding) this.mDataBinding).tvTurnFormat.setOnClickListener(this);
-        ((ActivityPicFormatBinding) this.mDataBinding).tvRename.setOnClickListener(this);
+        ((ActivityPicFormatBinding) this.mDataBinding).ivRename.setOnClickListener(this);
     }
 
     @Override

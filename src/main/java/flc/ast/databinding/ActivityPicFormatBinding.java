@@ -24,7 +24,7 @@ public abstract class ActivityPicFormatBinding extends ViewDataBinding {
 
     public final ImageView ivImg;
 
-    public final StkLinearLayout tvRename;
+    public final StkLinearLayout ivRename;
 
     public final TextView tvName;
 
@@ -40,7 +40,7 @@ public abstract class ActivityPicFormatBinding extends ViewDataBinding {
 
     public ActivityPicFormatBinding(DataBindingComponent _bindingComponent, View _root,
             StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivBack,
-            ImageView ivImg, StkLinearLayout tvRename, TextView tvName, TextView tvjpg, TextView tvPng,
+            ImageView ivImg, StkLinearLayout ivRename, TextView tvName, TextView tvjpg, TextView tvPng,
             TextView tvWebP, TextView tvTurnFormat, TextView tvCurFormat) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
@@ -48,7 +48,7 @@ public abstract class ActivityPicFormatBinding extends ViewDataBinding {
         this.event5Container = event5Container;
         this.ivBack = ivBack;
         this.ivImg = ivImg;
-        this.tvRename = tvRename;
+        this.ivRename = ivRename;
         this.tvName = tvName;
         this.tvjpg = tvjpg;
         this.tvPng = tvPng;
