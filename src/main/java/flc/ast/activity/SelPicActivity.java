@@ -51,12 +51,12 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView.setOnClickListener(new ClickDispatcher(this, 10));
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.ivSelPicBack.setOnClickListener(new ClickDispatcher(this, 10));
+        mDataBinding.rvSelPic.setLayoutManager(new GridLayoutManager(mContext, 3));
         picAdapter = new SelVideoAdapter();
-        mDataBinding.recyclerView.setAdapter(picAdapter);
+        mDataBinding.rvSelPic.setAdapter(picAdapter);
         picAdapter.setOnItemClickListener(this);
-        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.tvSelPicConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view != mDataBinding.textView) {
+        if (view != mDataBinding.tvSelPicConfirm) {
             return;
         }
         if (TextUtils.isEmpty(selPath)) {

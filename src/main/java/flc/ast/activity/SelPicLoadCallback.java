@@ -34,11 +34,11 @@ public final class SelPicLoadCallback implements RxUtil.Callback<List> {
         // behind the empty-state layout.
         if (imageBeans.size() > 0) {
             SelPicActivity.getAdapter(this.activity).setList(imageBeans);
-            ((ActivitySelPicBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-            ((ActivitySelPicBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+            ((ActivitySelPicBinding) this.activity.mDataBinding).rvSelPic.setVisibility(View.VISIBLE);
+            ((ActivitySelPicBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
         } else {
-            ((ActivitySelPicBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-            ((ActivitySelPicBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.VISIBLE);
+            ((ActivitySelPicBinding) this.activity.mDataBinding).rvSelPic.setVisibility(View.GONE);
+            ((ActivitySelPicBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

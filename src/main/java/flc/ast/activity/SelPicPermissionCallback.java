@@ -24,7 +24,7 @@ public final class SelPicPermissionCallback extends StkPermissionHelper.ACallbac
      */
     @Override
     public void onDenied(boolean isAlwaysDeniedChecked) {
-        ((ActivitySelPicBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-        ((ActivitySelPicBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+        ((ActivitySelPicBinding) this.activity.mDataBinding).rvSelPic.setVisibility(View.GONE);
+        ((ActivitySelPicBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
     }
 }

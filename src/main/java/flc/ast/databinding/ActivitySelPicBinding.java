@@ -17,26 +17,26 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivitySelPicBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivSelPicBack;
 
   @NonNull
-  public final StkLinearLayout linearLayout;
+  public final StkLinearLayout llEmpty;
 
   @NonNull
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvSelPic;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvSelPicConfirm;
 
   public ActivitySelPicBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, StkLinearLayout linearLayout,
-      StkRecycleView recyclerView, TextView textView) {
+      ImageView ivSelPicBack, StkLinearLayout llEmpty,
+      StkRecycleView rvSelPic, TextView tvSelPicConfirm) {
     // Zero is the count of observable fields; the binding component is cast to Object to match the
     // superclass constructor signature.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.ivSelPicBack = ivSelPicBack;
+    this.llEmpty = llEmpty;
+    this.rvSelPic = rvSelPic;
+    this.tvSelPicConfirm = tvSelPicConfirm;
   }
 }
