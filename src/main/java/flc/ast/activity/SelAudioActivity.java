@@ -66,10 +66,10 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
 
     @Override
     public void initView() {
-        ((ActivitySelAudioBinding) this.mDataBinding).imageView.setOnClickListener(new ClickDispatcher(this, 9));
-        ((ActivitySelAudioBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.ivSelAudioBack.setOnClickListener(new ClickDispatcher(this, 9));
+        mDataBinding.rvSelAudio.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         audioAdapter = new AudioAdapter();
-        ((ActivitySelAudioBinding) this.mDataBinding).recyclerView.setAdapter(audioAdapter);
+        mDataBinding.rvSelAudio.setAdapter(audioAdapter);
         audioAdapter.setOnItemClickListener(this);
         ((ActivitySelAudioBinding) this.mDataBinding).textView.setOnClickListener(this);
     }

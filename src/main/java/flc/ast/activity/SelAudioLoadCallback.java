@@ -64,11 +64,11 @@ public final class SelAudioLoadCallback implements RxUtil.Callback<List<AudioBea
         // layout.
         if (SelAudioActivity.getListShow(this.activity).size() > 0) {
             SelAudioActivity.getAdapter(this.activity).setList(SelAudioActivity.getListShow(this.activity));
-            ((ActivitySelAudioBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-            ((ActivitySelAudioBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.GONE);
+            ((ActivitySelAudioBinding) this.activity.mDataBinding).rvSelAudio.setVisibility(View.VISIBLE);
+            ((ActivitySelAudioBinding) this.activity.mDataBinding).llSelAudioEmpty.setVisibility(View.GONE);
         } else {
-            ((ActivitySelAudioBinding) this.activity.mDataBinding).recyclerView.setVisibility(View.GONE);
-            ((ActivitySelAudioBinding) this.activity.mDataBinding).linearLayout.setVisibility(View.VISIBLE);
+            ((ActivitySelAudioBinding) this.activity.mDataBinding).rvSelAudio.setVisibility(View.GONE);
+            ((ActivitySelAudioBinding) this.activity.mDataBinding).llSelAudioEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -17,26 +17,26 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivitySelAudioBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivSelAudioBack;
 
   @NonNull
-  public final StkLinearLayout linearLayout;
+  public final StkLinearLayout llSelAudioEmpty;
 
   @NonNull
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvSelAudio;
 
   @NonNull
   public final TextView textView;
 
   public ActivitySelAudioBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, StkLinearLayout linearLayout,
-      StkRecycleView recyclerView, TextView textView) {
+      ImageView ivSelAudioBack, StkLinearLayout llSelAudioEmpty,
+      StkRecycleView rvSelAudio, TextView textView) {
     // Zero is the count of observable fields; the binding component is cast to Object to match the
     // superclass constructor signature.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
+    this.ivSelAudioBack = ivSelAudioBack;
+    this.llSelAudioEmpty = llSelAudioEmpty;
+    this.rvSelAudio = rvSelAudio;
     this.textView = textView;
   }
 }
