@@ -174,12 +174,12 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     /**
      * Records written from here always carry 100 and true.
      */
-    public static void saveRecordFromPath(AudioFormatActivity activity, String str) {
-        activity.saveRecord(str, 100, true);
+    public static void saveRecordFromPath(AudioFormatActivity activity, String path) {
+        activity.saveRecord(path, 100, true);
     }
 
-    public static void onConvertSuccess(AudioFormatActivity activity, String str, String str2) {
-        activity.saveVideo(str, str2);
+    public static void onConvertSuccess(AudioFormatActivity activity, String outputPath, String suffix) {
+        activity.saveAudio(outputPath, suffix);
     }
 
     public static void stopTimeFor(AudioFormatActivity activity) {
@@ -221,9 +221,9 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     /**
      * Appends one record to the stored list; duplicates are not checked.
      */
-    private void saveRecord(String str, int i, boolean z) {
+    private void saveRecord(String path, int progress, boolean saved) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new RecordItem(str, FileUtils.getFileName(str), selFormat, i, z, false, 2131231990));
+        arrayList.add(new RecordItem(path, FileUtils.getFileName(path), selFormat, progress, saved, false, 2131231990));
         // The stored list is read, extended and written back whole, so two writers at once would
         // lose one record.
         List<RecordItem> list = (List) SPUtil.getObject(mContext, new TypeToken<List<RecordItem>>() {
@@ -239,8 +239,8 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         }.getType());
     }
 
-    private void saveVideo(String str, String str2) {
-        RxUtil.create(new AudioFormatCallback(this, str2, str));
+    private void saveAudio(String outputPath, String suffix) {
+        RxUtil.create(new AudioFormatCallback(this, suffix, outputPath));
     }
 
     private void setMedia() throws IOException {

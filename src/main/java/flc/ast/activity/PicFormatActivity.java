@@ -145,17 +145,17 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         return picFormatActivity.selFormat;
     }
 
-    public static void saveRecordFromPath(PicFormatActivity picFormatActivity, String str) {
+    public static void saveRecordFromPath(PicFormatActivity activity, String path) {
         // Always passes 100 and true as the record's numeric and flag arguments.
-        picFormatActivity.saveRecord(str, 100, true);
+        activity.saveRecord(path, 100, true);
     }
 
-    private void saveRecord(String str, int i, boolean z) {
+    private void saveRecord(String path, int progress, boolean saved) {
         // Drops the leading dot, so ".webp" becomes "webp". An empty selFormat gives indexOf -1,
         // and substring(0) keeps it empty.
         String substring = this.selFormat.substring(this.selFormat.indexOf(".") + 1);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new RecordItem(str, FileUtils.getFileName(str), substring, i, z, false, 0));
+        arrayList.add(new RecordItem(path, FileUtils.getFileName(path), substring, progress, saved, false, 0));
         List list = (List) SPUtil.getObject(this.mContext, new TypeToken<List<RecordItem>>() {
         }.getType());
         // Appends to the stored list when it has entries. Otherwise it stores the new one-item

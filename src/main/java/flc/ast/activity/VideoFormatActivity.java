@@ -394,12 +394,12 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
         String name = FileUtils.getFileName(videoPath);
         // Takes the text after the last dot, as initData does, so "clip.final.mp4" shows ".mp4".
-        String temp = name.substring(name.lastIndexOf(".") + 1, name.length());
-        dialogRenameTxt.setText("." + temp);
+        String extension = name.substring(name.lastIndexOf(".") + 1, name.length());
+        dialogRenameTxt.setText("." + extension);
 
         // A chosen target format replaces the source extension as the displayed suffix.
         if (selFormat.isEmpty()) {
-            dialogRenameTxt.setText("." + temp);
+            dialogRenameTxt.setText("." + extension);
         } else {
             dialogRenameTxt.setText("." + selFormat);
         }
@@ -475,8 +475,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         activity.saveRecord(path, 100, true);
     }
 
-    public static void saveVideoOf(VideoFormatActivity activity, String filePath, String saveFilePath) {
-        activity.saveVideo(filePath, saveFilePath);
+    public static void saveVideoOf(VideoFormatActivity activity, String outputPath, String suffix) {
+        activity.saveVideo(outputPath, suffix);
     }
 
     public static Dialog getFormatTurnDialog(VideoFormatActivity activity) {
@@ -495,14 +495,14 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // Shown before compression starts so progress callbacks have a visible dialog.
         myFormatTurnDialog.show();
         VideoEditor editor = EditorHolder.editor;
-        FilterTaskHolder call = new FilterTaskHolder(this, format, 20, false);
+        FilterTaskHolder progressHolder = new FilterTaskHolder(this, format, 20, false);
         // Output file path is derived from the input path.
         String outputPath = WorkPathUtil.generateVideoFilePath(videoPath);
         // The output's extension sets the container, so it takes the chosen format's suffix.
         outputPath = FileUtils.getDirName(outputPath) + FileUtils.getFileNameNoExtension(outputPath) + format;
         // The frame rate label is a number of frames a second, e.g. "30fps" gives 30.
         int frameRate = Integer.parseInt(selZl.replace("fps", ""));
-        EpEditor.videoCompress(videoPath, outputPath, width, height, bitrate, frameRate, new CompressListener(3, outputPath, editor, call));
+        EpEditor.videoCompress(videoPath, outputPath, width, height, bitrate, frameRate, new CompressListener(3, outputPath, editor, progressHolder));
     }
 
     private void startConv() {
@@ -625,9 +625,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * Adds one record to the stored list. An absent or empty stored list is replaced by a list
      * holding only this record. selFormat is read when this runs, not when the conversion began.
      */
-    private void saveRecord(String path, int duration, boolean isSave) {
+    private void saveRecord(String path, int progress, boolean saved) {
         List<RecordItem> recordList = new ArrayList<>();
-        recordList.add(new RecordItem(path, FileUtils.getFileName(path), selFormat, duration, isSave, true, 0));
+        recordList.add(new RecordItem(path, FileUtils.getFileName(path), selFormat, progress, saved, true, 0));
         List<RecordItem> list = SPUtil.getObject(mContext, new TypeToken<List<RecordItem>>() {
         }.getType());
         if (list != null && list.size() > 0) {
@@ -640,8 +640,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         }
     }
 
-    private void saveVideo(String filePath, String saveFilePath) {
-        RxUtil.create(new VideoFormatSaveCallback(this, saveFilePath, filePath));
+    private void saveVideo(String outputPath, String suffix) {
+        RxUtil.create(new VideoFormatSaveCallback(this, suffix, outputPath));
     }
 
 }
