@@ -192,19 +192,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      * the MP4 suffix.
      */
     private String getFormat() {
-        String selRate = VideoFormat.MP4.getSuffix();
+        String suffix = VideoFormat.MP4.getSuffix();
         if (selFormat.equals("mp4")) {
-            selRate = VideoFormat.MP4.getSuffix();
+            suffix = VideoFormat.MP4.getSuffix();
         } else if (selFormat.equals("avi")) {
-            selRate = VideoFormat.AVI.getSuffix();
+            suffix = VideoFormat.AVI.getSuffix();
         } else if (selFormat.equals("mkv")) {
-            selRate = VideoFormat.MKV.getSuffix();
+            suffix = VideoFormat.MKV.getSuffix();
         } else if (selFormat.equals("3gp")) {
-            selRate = VideoFormat.THREE_GP.getSuffix();
+            suffix = VideoFormat.THREE_GP.getSuffix();
         } else if (selFormat.equals("mov")) {
-            selRate = VideoFormat.MOV.getSuffix();
+            suffix = VideoFormat.MOV.getSuffix();
         }
-        return selRate;
+        return suffix;
     }
 
     /**
@@ -271,14 +271,14 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         ImageView ivRenameSure = view.findViewById(R.id.ivRenameSure);
         TextView tvHzm = view.findViewById(R.id.tvHzm);
         dialogRename = view.findViewById(R.id.etRename);
-        String newName = FileUtils.getFileName(videoPath);
+        String fileName = FileUtils.getFileName(videoPath);
         //获取后缀名
-        String hzm = newName.substring(newName.lastIndexOf(".") + 1, newName.length());
-        tvHzm.setText("." + hzm);
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
+        tvHzm.setText("." + extension);
         // Once a target format is chosen, the label shows that format instead of the source's own
         // suffix.
         if (selFormat.isEmpty()) {
-            tvHzm.setText("." + hzm);
+            tvHzm.setText("." + extension);
         } else {
             tvHzm.setText("." + selFormat);
         }
@@ -352,16 +352,16 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      *
      * @param inputPath
      */
-    private void saveVideo(String inputPath, String hzm) {
+    private void saveVideo(String inputPath, String suffix) {
         // The copy runs off the main thread. accept then updates the dialog with the saved path.
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 // Saves into this app's own DCIM folder under external files, named from the
                 // rename box plus the chosen suffix, e.g. "clip" + "." + "mkv".
-                String path = getExternalFilesDir(Environment.DIRECTORY_DCIM) + File.separator + newName + "." + hzm;
-                String saveVideo = copyFile(inputPath, path);
-                emitter.onNext(saveVideo == null ? "" : saveVideo);
+                String path = getExternalFilesDir(Environment.DIRECTORY_DCIM) + File.separator + newName + "." + suffix;
+                String copiedPath = copyFile(inputPath, path);
+                emitter.onNext(copiedPath == null ? "" : copiedPath);
             }
 
             // Returns null on any failure (missing, unreadable or not a regular file, or an I/O
@@ -397,16 +397,16 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
             }
 
             @Override
-            public void accept(String importVideo) {
+            public void accept(String savedPath) {
                 // When the copy fails the dialog closes and the user is told, so a retry is possible.
-                if (TextUtils.isEmpty(importVideo)) {
+                if (TextUtils.isEmpty(savedPath)) {
                     ToastUtils.showShort(R.string.com_failed);
                     myFormatTurnDialog.dismiss();
                     mDataBinding.btnSave.setEnabled(true);
                     return;
                 }
                 dialogFormatTurnComp.setVisibility(View.VISIBLE);
-                dialogFormatTurnText.setText(getString(R.string.file_path) + "DCIM/" + FileUtils.getFileName(importVideo));
+                dialogFormatTurnText.setText(getString(R.string.file_path) + "DCIM/" + FileUtils.getFileName(savedPath));
                 ToastUtils.showShort(getString(R.string.save_success, Environment.DIRECTORY_DCIM));
             }
         });
@@ -555,15 +555,15 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         }
         videoLength = MediaUtil.getDuration(videoPath);
         // 获取文件名，截取到后缀名
-        String newName = FileUtils.getFileName(videoPath);
+        String fileName = FileUtils.getFileName(videoPath);
         //获取后缀名
-        String hzm = newName.substring(newName.lastIndexOf(".") + 1, newName.length());
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         mDataBinding.tvName.setText(getString(R.string.rename));
         mDataBinding.tvZl.setText(getString(R.string.select_zl));
         mDataBinding.tvFbl.setText(getString(R.string.select_fbl));
         mDataBinding.tvMl.setText(getString(R.string.select_ml));
         // The label shows the source suffix, worked out the same way as in renameDialog.
-        mDataBinding.tvCurFormat.setText(getString(R.string.format_turn) + hzm);
+        mDataBinding.tvCurFormat.setText(getString(R.string.format_turn) + extension);
     }
 
     @Override
