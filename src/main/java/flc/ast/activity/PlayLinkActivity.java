@@ -151,18 +151,18 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
         } else if (i == R.id.tvPlay) {
             // The text is not trimmed; only a zero-length entry is rejected, so whitespace-only
             // input is saved and played.
-            String trim = mDataBinding.etLink.getText().toString();
+            String link = mDataBinding.etLink.getText().toString();
 
-            if (TextUtils.isEmpty(trim)) {
+            if (TextUtils.isEmpty(link)) {
                 ToastUtils.showShort(getString(R.string.link_empty2));
                 return;
             }
 
-            saveRecord(trim);
+            saveRecord(link);
 
             // Playback reads the link from a static field, so it must be set before the activity
             // starts.
-            PlayActivity.videoUri = trim;
+            PlayActivity.videoUri = link;
             startActivity(PlayActivity.class);
         }
     }

@@ -57,7 +57,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
      * Path of the selected video; empty means nothing selected and blocks delete and import.
      */
     private String selPath = "";
-    public final int REQUEST_CODE_DELETE_IMAGE = 1000;
+    public final int REQUEST_CODE_DELETE_VIDEO = 1000;
 
     private Dialog myDeleteDialog;
 
@@ -67,7 +67,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
 
         // On API 30+ the system asks the user to confirm deletion; rows are removed only after the
         // result comes back OK.
-        if (requestCode == REQUEST_CODE_DELETE_IMAGE && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_DELETE_VIDEO && resultCode == RESULT_OK) {
             // Removing while counting up shifts later items down one place, so the item after each
             // removed one is not checked in this pass. With single selection at most one item is
             // checked.
@@ -99,7 +99,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
             try {
                 startIntentSenderForResult(
                         intent.getIntentSender(),
-                        REQUEST_CODE_DELETE_IMAGE,
+                        REQUEST_CODE_DELETE_VIDEO,
                         null,
                         0,
                         0,
