@@ -70,11 +70,11 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     private final Runnable mTaskUpdateTime = new ActionRunnable(this, 16);
 
     private void clearFormat() {
-        ((ActivityAudioFormatBinding) mDataBinding).clWav.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).clMp3.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).clFlac.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).clAac.setBackgroundResource(2131231869);
-        ((ActivityAudioFormatBinding) mDataBinding).clM4a.setBackgroundResource(2131231869);
+        ((ActivityAudioFormatBinding) mDataBinding).clWav.setBackgroundResource(R.drawable.bg_format_normal);
+        ((ActivityAudioFormatBinding) mDataBinding).clMp3.setBackgroundResource(R.drawable.bg_format_normal);
+        ((ActivityAudioFormatBinding) mDataBinding).clFlac.setBackgroundResource(R.drawable.bg_format_normal);
+        ((ActivityAudioFormatBinding) mDataBinding).clAac.setBackgroundResource(R.drawable.bg_format_normal);
+        ((ActivityAudioFormatBinding) mDataBinding).clM4a.setBackgroundResource(R.drawable.bg_format_normal);
     }
 
     private void comAudio(String str) {
@@ -89,8 +89,8 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     private void formatTurnDialog() {
         // A new dialog and new view fields are built on every Start click, so the accessors always
         // return the latest ones.
-        myFormatTurnDialog = new Dialog(mContext, 2131951869);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558538, null);
+        myFormatTurnDialog = new Dialog(mContext, R.style.BottomDialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_audio_turn, null);
         myFormatTurnDialog.setContentView(inflate);
         // Back cannot close it; only the completion button dismisses it.
         myFormatTurnDialog.setCancelable(false);
@@ -188,8 +188,8 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
 
     private void renameDialog() {
         // The rename dialog is rebuilt on each open, so the edit field starts empty every time.
-        myRenameDialog = new Dialog(mContext, 2131951869);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558537, null);
+        myRenameDialog = new Dialog(mContext, R.style.BottomDialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_audio_rename, null);
         myRenameDialog.setContentView(inflate);
         myRenameDialog.setCancelable(true);
         Window window = myRenameDialog.getWindow();
@@ -223,7 +223,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
      */
     private void saveRecord(String path, int progress, boolean saved) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new RecordItem(path, FileUtils.getFileName(path), selFormat, progress, saved, false, 2131231990));
+        arrayList.add(new RecordItem(path, FileUtils.getFileName(path), selFormat, progress, saved, false, R.drawable.ic_audio_record));
         // The stored list is read, extended and written back whole, so two writers at once would
         // lose one record.
         List<RecordItem> list = (List) SPUtil.getObject(mContext, new TypeToken<List<RecordItem>>() {
@@ -262,11 +262,11 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         // Both a format and a name are required; each missing one shows its own message and
         // nothing starts.
         if (TextUtils.isEmpty(selFormat)) {
-            ToastUtils.showShort(2131886984);
+            ToastUtils.showShort(R.string.select_format_first);
             return;
         }
         if (TextUtils.isEmpty(newName)) {
-            ToastUtils.showShort(2131886974);
+            ToastUtils.showShort(R.string.enter_name);
             return;
         }
         ((ActivityAudioFormatBinding) mDataBinding).btnSave.setEnabled(false);
@@ -293,8 +293,8 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         }
         String l = FileUtils.getFileName(audioPath);
         String substring = l.substring(l.lastIndexOf(".") + 1, l.length());
-        ((ActivityAudioFormatBinding) mDataBinding).tvName.setText(getString(2131886974));
-        ((ActivityAudioFormatBinding) mDataBinding).tvCurFormat.setText(getString(2131886963) + substring);
+        ((ActivityAudioFormatBinding) mDataBinding).tvName.setText(getString(R.string.enter_name));
+        ((ActivityAudioFormatBinding) mDataBinding).tvCurFormat.setText(getString(R.string.cur_format_prefix) + substring);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558445;
+        return R.layout.activity_audio_format;
     }
 
     @Override
@@ -323,12 +323,12 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
             case R.id.iv_audio_play:
                 // Toggles playback, and the progress timer runs only while playing.
                 if (mediaPlayer.isPlaying()) {
-                    ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(2131231033);
+                    ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                     mediaPlayer.pause();
                     stopTime();
                     return;
                 }
-                ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
                 mediaPlayer.start();
                 startTime();
                 return;
@@ -361,27 +361,27 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
                 // Each format choice resets all five backgrounds first, so only one stays
                 // highlighted.
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clAac.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clAac.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "aac";
                 return;
             case R.id.cl_flac:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clFlac.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clFlac.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "flac";
                 return;
             case R.id.cl_m4a:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clM4a.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clM4a.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "m4a";
                 return;
             case R.id.cl_mp3:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clMp3.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clMp3.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "mp3";
                 return;
             case R.id.cl_wav:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clWav.setBackgroundResource(2131231551);
+                ((ActivityAudioFormatBinding) mDataBinding).clWav.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "wav";
                 return;
             default:
@@ -405,7 +405,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         super.onResume();
         // Each resume restarts playback from 1 ms, not from where it was paused.
         mediaPlayer.seekTo(1);
-        ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(2131231997);
+        ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
         mediaPlayer.start();
         startTime();
     }

@@ -49,14 +49,14 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
      */
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
-                .reqPermissionDesc(getString(2131886370))
+                .reqPermissionDesc(getString(R.string.audio_permission_desc))
                 .callback(new SelAudioPermissionCallback(this))
                 .request();
     }
 
     @Override
     public int onCreate() {
-        return 2131558474;
+        return R.layout.activity_sel_audio;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
         }
         // With no selection made, a message is shown and nothing opens.
         if (TextUtils.isEmpty(selPath)) {
-            ToastUtils.showShort(getString(2131886989));
+            ToastUtils.showShort(getString(R.string.select_audio_first));
             return;
         }
         // The path goes through a static field, which must be set before the activity starts.
