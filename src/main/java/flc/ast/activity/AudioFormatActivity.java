@@ -70,11 +70,11 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     private final Runnable mTaskUpdateTime = new ActionRunnable(this, 16);
 
     private void clearFormat() {
-        ((ActivityAudioFormatBinding) mDataBinding).clWav.setBackgroundResource(R.drawable.bg_format_normal);
-        ((ActivityAudioFormatBinding) mDataBinding).clMp3.setBackgroundResource(R.drawable.bg_format_normal);
-        ((ActivityAudioFormatBinding) mDataBinding).clFlac.setBackgroundResource(R.drawable.bg_format_normal);
-        ((ActivityAudioFormatBinding) mDataBinding).clAac.setBackgroundResource(R.drawable.bg_format_normal);
-        ((ActivityAudioFormatBinding) mDataBinding).clM4a.setBackgroundResource(R.drawable.bg_format_normal);
+        mDataBinding.clWav.setBackgroundResource(R.drawable.bg_format_normal);
+        mDataBinding.clMp3.setBackgroundResource(R.drawable.bg_format_normal);
+        mDataBinding.clFlac.setBackgroundResource(R.drawable.bg_format_normal);
+        mDataBinding.clAac.setBackgroundResource(R.drawable.bg_format_normal);
+        mDataBinding.clM4a.setBackgroundResource(R.drawable.bg_format_normal);
     }
 
     private void comAudio(String str) {
@@ -246,10 +246,10 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     private void setMedia() throws IOException {
         // mHandler is created only here; startTime and stopTime need it to be set first.
         mHandler = new Handler();
-        ((ActivityAudioFormatBinding) mDataBinding).seekBar.setMax((int) audioLength);
-        ((ActivityAudioFormatBinding) mDataBinding).tvCurrentTime.setText("00:00");
-        ((ActivityAudioFormatBinding) mDataBinding).tvDuration.setText(TimeUtil.getMmss(audioLength));
-        ((ActivityAudioFormatBinding) mDataBinding).seekBar.setOnSeekBarChangeListener(new seek.ProgressSeekListener(this, 1));
+        mDataBinding.seekBar.setMax((int) audioLength);
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(audioLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new seek.ProgressSeekListener(this, 1));
         mediaPlayer.setDataSource(audioPath);
         // prepare blocks until the source is ready and throws IOException if it cannot be read.
         mediaPlayer.prepare();
@@ -269,7 +269,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
             ToastUtils.showShort(R.string.enter_name);
             return;
         }
-        ((ActivityAudioFormatBinding) mDataBinding).btnSave.setEnabled(false);
+        mDataBinding.btnSave.setEnabled(false);
         comAudio(getFormat());
     }
 
@@ -293,23 +293,23 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         }
         String l = FileUtils.getFileName(audioPath);
         String substring = l.substring(l.lastIndexOf(".") + 1, l.length());
-        ((ActivityAudioFormatBinding) mDataBinding).tvName.setText(getString(R.string.enter_name));
-        ((ActivityAudioFormatBinding) mDataBinding).tvCurFormat.setText(getString(R.string.cur_format_prefix) + substring);
+        mDataBinding.tvName.setText(getString(R.string.enter_name));
+        mDataBinding.tvCurFormat.setText(getString(R.string.cur_format_prefix) + substring);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityAudioFormatBinding) mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityAudioFormatBinding) mDataBinding).event5Container);
-        ((ActivityAudioFormatBinding) mDataBinding).ivAudioBack.setOnClickListener(new ClickDispatcher(this, 1));
-        ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).clAac.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).clFlac.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).clM4a.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).clMp3.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).clWav.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).ivRename.setOnClickListener(this);
-        ((ActivityAudioFormatBinding) mDataBinding).btnSave.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivAudioBack.setOnClickListener(new ClickDispatcher(this, 1));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.clAac.setOnClickListener(this);
+        mDataBinding.clFlac.setOnClickListener(this);
+        mDataBinding.clM4a.setOnClickListener(this);
+        mDataBinding.clMp3.setOnClickListener(this);
+        mDataBinding.clWav.setOnClickListener(this);
+        mDataBinding.ivRename.setOnClickListener(this);
+        mDataBinding.btnSave.setOnClickListener(this);
     }
 
     @Override
@@ -323,12 +323,12 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
             case R.id.iv_audio_play:
                 // Toggles playback, and the progress timer runs only while playing.
                 if (mediaPlayer.isPlaying()) {
-                    ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                     mediaPlayer.pause();
                     stopTime();
                     return;
                 }
-                ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
                 mediaPlayer.start();
                 startTime();
                 return;
@@ -339,7 +339,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
                 String obj2 = dialogRename.getText().toString();
                 // The name is taken as typed and may be empty; startConv rejects an empty one.
                 newName = obj2;
-                ((ActivityAudioFormatBinding) mDataBinding).tvName.setText(obj2);
+                mDataBinding.tvName.setText(obj2);
                 myRenameDialog.dismiss();
                 return;
             case R.id.ivRename:
@@ -361,27 +361,27 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
                 // Each format choice resets all five backgrounds first, so only one stays
                 // highlighted.
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clAac.setBackgroundResource(R.drawable.bg_format_sel);
+                mDataBinding.clAac.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "aac";
                 return;
             case R.id.cl_flac:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clFlac.setBackgroundResource(R.drawable.bg_format_sel);
+                mDataBinding.clFlac.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "flac";
                 return;
             case R.id.cl_m4a:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clM4a.setBackgroundResource(R.drawable.bg_format_sel);
+                mDataBinding.clM4a.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "m4a";
                 return;
             case R.id.cl_mp3:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clMp3.setBackgroundResource(R.drawable.bg_format_sel);
+                mDataBinding.clMp3.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "mp3";
                 return;
             case R.id.cl_wav:
                 clearFormat();
-                ((ActivityAudioFormatBinding) mDataBinding).clWav.setBackgroundResource(R.drawable.bg_format_sel);
+                mDataBinding.clWav.setBackgroundResource(R.drawable.bg_format_sel);
                 selFormat = "wav";
                 return;
             default:
@@ -405,7 +405,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         super.onResume();
         // Each resume restarts playback from 1 ms, not from where it was paused.
         mediaPlayer.seekTo(1);
-        ((ActivityAudioFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
         mediaPlayer.start();
         startTime();
     }
