@@ -81,7 +81,7 @@ public class FormatRecordActivity extends BaseAc<ActivityFormatRecordBinding> {
 
     @Override
     public void initView() {
-        ((ActivityFormatRecordBinding) this.mDataBinding).leftImage.setOnClickListener(new ClickDispatcher(this, 2));
+        mDataBinding.leftImage.setOnClickListener(new ClickDispatcher(this, 2));
         ((ActivityFormatRecordBinding) this.mDataBinding).recordList.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
         this.recordAdapter = new RecordAdapter();
         ((ActivityFormatRecordBinding) this.mDataBinding).recordList.setAdapter(this.recordAdapter);

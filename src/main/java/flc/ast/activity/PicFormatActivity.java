@@ -277,7 +277,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityPicFormatBinding) this.mDataBinding).event1Container);
         EventStatProxy.getInstance().statEvent5(this, ((ActivityPicFormatBinding) this.mDataBinding).event5Container);
-        ((ActivityPicFormatBinding) this.mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 3));
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 3));
         Glide.with(this.mContext).load(imgPath).into(((ActivityPicFormatBinding) this.mDataBinding).ivImg);
         // Decoded once here. startConv compresses this in-memory copy and does not reread the
         // file.
@@ -286,7 +286,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         ((ActivityPicFormatBinding) this.mDataBinding).tvjpg.setOnClickListener(this);
         ((ActivityPicFormatBinding) this.mDataBinding).tvWebP.setOnClickListener(this);
         ((ActivityPicFormatBinding) this.mDataBinding).tvTurnFormat.setOnClickListener(this);
-        ((ActivityPicFormatBinding) this.mDataBinding).ivRename.setOnClickListener(this);
+        mDataBinding.ivRename.setOnClickListener(this);
     }
 
     @Override

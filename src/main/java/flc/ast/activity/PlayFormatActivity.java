@@ -520,8 +520,8 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         mDataBinding.ivPlayFormatBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityPlayFormatBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.videoView.pause();
                     stopTime();
                 }
                 finish();
@@ -572,9 +572,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         // The player is rebuilt and restarted from 1 ms on each resume, so coming back to the
         // screen plays from the start.
         setPlayer();
-        ((ActivityPlayFormatBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityPlayFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_format_pause);
-        ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_format_pause);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -589,19 +589,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivPlay:
-                if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityPlayFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_format_play);
-                    ((ActivityPlayFormatBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_format_play);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((ActivityPlayFormatBinding) mDataBinding).ivPlay.setImageResource(R.drawable.ic_format_pause);
-                    ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_format_pause);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.ivMp4:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivMp4.setBackgroundResource(R.drawable.dialog_bg_select);
+                mDataBinding.ivMp4.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mp4";
                 break;
             case R.id.llFormat:
@@ -612,22 +612,22 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 break;
             case R.id.ivMkv:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivMkv.setBackgroundResource(R.drawable.dialog_bg_select);
+                mDataBinding.ivMkv.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mkv";
                 break;
             case R.id.ivMov:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivMov.setBackgroundResource(R.drawable.dialog_bg_select);
+                mDataBinding.ivMov.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "mov";
                 break;
             case R.id.ivAvi:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).ivAvi.setBackgroundResource(R.drawable.dialog_bg_select);
+                mDataBinding.ivAvi.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "avi";
                 break;
             case R.id.iv3gp:
                 clearFormat();
-                ((ActivityPlayFormatBinding) mDataBinding).iv3gp.setBackgroundResource(R.drawable.dialog_bg_select);
+                mDataBinding.iv3gp.setBackgroundResource(R.drawable.dialog_bg_select);
                 selFormat = "3gp";
                 break;
             case R.id.ivRename:
@@ -722,14 +722,14 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
         @Override
         public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-            ((ActivityPlayFormatBinding) mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss((long) (progress * 1000)));
+            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss((long) (progress * 1000)));
         }
 
         @Override
         public void onStartTrackingTouch(final SeekBar seekBar) {
             // Playback pauses while dragging so the ticker does not fight the user's thumb.
-            if (((ActivityPlayFormatBinding) mDataBinding).videoView.isPlaying()) {
-                ((ActivityPlayFormatBinding) mDataBinding).videoView.pause();
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.videoView.pause();
                 stopTime();
             }
         }
@@ -739,8 +739,8 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
          */
         @Override
         public void onStopTrackingTouch(final SeekBar seekBar) {
-            ((ActivityPlayFormatBinding) mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
-            ((ActivityPlayFormatBinding) mDataBinding).videoView.start();
+            mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
+            mDataBinding.videoView.start();
             startTime();
         }
     }
