@@ -77,13 +77,13 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         mDataBinding.clM4a.setBackgroundResource(R.drawable.bg_format_normal);
     }
 
-    private void comAudio(String str) {
+    private void comAudio(String suffix) {
         // The dialog must already exist, so formatTurnDialog has to run before this.
         myFormatTurnDialog.show();
         // The output name is newName plus the chosen suffix, so an empty newName would leave only
         // the suffix.
-        String generateAudioFilePathByName = WorkPathUtil.generateAudioFilePathByName(newName + str);
-        EpEditor.audioFormatConvert(audioPath, generateAudioFilePathByName, new editor.EditOperation(12, str, this, generateAudioFilePathByName));
+        String outputPath = WorkPathUtil.generateAudioFilePathByName(newName + suffix);
+        EpEditor.audioFormatConvert(audioPath, outputPath, new editor.EditOperation(12, suffix, this, outputPath));
     }
 
     private void formatTurnDialog() {
@@ -200,22 +200,22 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         // With bottom gravity, y lifts the dialog 50 px above the bottom edge.
         attributes.y = 50;
         window.setAttributes(attributes);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_cancel);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_ok);
-        TextView textView = (TextView) inflate.findViewById(R.id.dialog_rename_suffix);
+        ImageView ivCancel = inflate.findViewById(R.id.iv_cancel);
+        ImageView ivOk = inflate.findViewById(R.id.iv_ok);
+        TextView tvSuffix = inflate.findViewById(R.id.dialog_rename_suffix);
         dialogRename = (EditText) inflate.findViewById(R.id.edt_rename);
-        String l = FileUtils.getFileName(audioPath);
+        String fileName = FileUtils.getFileName(audioPath);
         // Takes the text after the last dot, e.g. "a.b.mp3" gives "mp3"; with no dot, lastIndexOf
         // is -1 and the whole string is kept.
-        String substring = l.substring(l.lastIndexOf(".") + 1, l.length());
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         // Until a format is picked, the suffix shown is the source file's own.
         if (selFormat.isEmpty()) {
-            textView.setText("." + substring);
+            tvSuffix.setText("." + extension);
         } else {
-            textView.setText("." + selFormat);
+            tvSuffix.setText("." + selFormat);
         }
-        imageView.setOnClickListener(this);
-        imageView2.setOnClickListener(this);
+        ivCancel.setOnClickListener(this);
+        ivOk.setOnClickListener(this);
     }
 
     /**
@@ -291,10 +291,10 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
             // exception.
             throw new RuntimeException(e);
         }
-        String l = FileUtils.getFileName(audioPath);
-        String substring = l.substring(l.lastIndexOf(".") + 1, l.length());
+        String fileName = FileUtils.getFileName(audioPath);
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         mDataBinding.tvName.setText(getString(R.string.enter_name));
-        mDataBinding.tvCurFormat.setText(getString(R.string.cur_format_prefix) + substring);
+        mDataBinding.tvCurFormat.setText(getString(R.string.cur_format_prefix) + extension);
     }
 
     @Override

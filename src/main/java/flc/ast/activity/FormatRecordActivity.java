@@ -49,11 +49,11 @@ public class FormatRecordActivity extends BaseAc<ActivityFormatRecordBinding> {
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivTrue);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivCancel);
+        ImageView ivTrue = inflate.findViewById(R.id.ivTrue);
+        ImageView ivCancel = inflate.findViewById(R.id.ivCancel);
         // Both buttons go to onClickCallback, which tells them apart by view id.
-        imageView.setOnClickListener(this);
-        imageView2.setOnClickListener(this);
+        ivTrue.setOnClickListener(this);
+        ivCancel.setOnClickListener(this);
     }
 
     private void getData() {

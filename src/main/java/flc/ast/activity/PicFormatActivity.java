@@ -119,22 +119,22 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivRenameCancel);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.ivRenameSure);
-        TextView textView = (TextView) inflate.findViewById(R.id.tvHzm);
+        ImageView ivRenameCancel = inflate.findViewById(R.id.ivRenameCancel);
+        ImageView ivRenameSure = inflate.findViewById(R.id.ivRenameSure);
+        TextView tvHzm = inflate.findViewById(R.id.tvHzm);
         this.dialogRename = (EditText) inflate.findViewById(R.id.etRename);
         String fileName = FileUtils.getFileName(imgPath);
         // The extension is the text after the last dot, so "a.b.jpg" yields "jpg".
-        String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         // Before a format is chosen, shows the source extension with a dot, such as ".jpg".
         // Afterwards it shows the chosen one.
         if (this.selFormat.isEmpty()) {
-            textView.setText("." + substring);
+            tvHzm.setText("." + extension);
         } else {
-            textView.setText(this.selFormat);
+            tvHzm.setText(selFormat);
         }
-        imageView.setOnClickListener(this);
-        imageView2.setOnClickListener(this);
+        ivRenameCancel.setOnClickListener(this);
+        ivRenameSure.setOnClickListener(this);
     }
 
     public static String getNewName(PicFormatActivity picFormatActivity) {
@@ -153,9 +153,9 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
     private void saveRecord(String path, int progress, boolean saved) {
         // Drops the leading dot, so ".webp" becomes "webp". An empty selFormat gives indexOf -1,
         // and substring(0) keeps it empty.
-        String substring = this.selFormat.substring(this.selFormat.indexOf(".") + 1);
+        String extension = selFormat.substring(selFormat.indexOf(".") + 1);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new RecordItem(path, FileUtils.getFileName(path), substring, progress, saved, false, 0));
+        arrayList.add(new RecordItem(path, FileUtils.getFileName(path), extension, progress, saved, false, 0));
         List list = (List) SPUtil.getObject(this.mContext, new TypeToken<List<RecordItem>>() {
         }.getType());
         // Appends to the stored list when it has entries. Otherwise it stores the new one-item
@@ -268,9 +268,9 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
     public void initData() {
         String fileName = FileUtils.getFileName(imgPath);
         // Same last-dot rule as renameDialog, so "photo.png" shows "png".
-        String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
+        String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
         ((ActivityPicFormatBinding) this.mDataBinding).tvName.setText(getString(R.string.change_name));
-        ((ActivityPicFormatBinding) this.mDataBinding).tvCurFormat.setText(getString(R.string.cur_format) + substring);
+        mDataBinding.tvCurFormat.setText(getString(R.string.cur_format) + extension);
     }
 
     @Override

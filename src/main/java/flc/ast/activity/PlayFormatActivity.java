@@ -94,14 +94,14 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      * saveVideo under the chosen name. The dialog is not cancelable, so only a failure or the
      * finish button closes it.
      */
-    private void comVideo(int width, int height, int mlSelect, String suffix) {
+    private void comVideo(int width, int height, int bitrate, String suffix) {
         myFormatTurnDialog.show();
         String outputPath = WorkPathUtil.generateVideoFilePath(videoPath);
         // The frame rate label is a number of frames a second, e.g. "30fps" gives 30.
         int frameRate = Integer.parseInt(selZl.replace("fps", ""));
         // Listener callbacks are posted through mHandler so the views are touched on the thread
         // that created it.
-        EpEditor.videoCompress(videoPath, outputPath, width, height, mlSelect, frameRate, new OnEditorListener() {
+        EpEditor.videoCompress(videoPath, outputPath, width, height, bitrate, frameRate, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 mHandler.post(() -> {

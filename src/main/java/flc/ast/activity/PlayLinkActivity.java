@@ -130,10 +130,10 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.ivDialogCancel) {
+        int id = v.getId();
+        if (id == R.id.ivDialogCancel) {
             myClearDialog.dismiss();
-        } else if (i == R.id.ivDialogConfirm) {
+        } else if (id == R.id.ivDialogConfirm) {
             // Nothing to clear; the dialog stays open after the toast.
             if (listShow.size() == 0) {
                 ToastUtils.showShort(getString(R.string.link_empty));
@@ -146,9 +146,9 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
             }.getType());
             getData();
             myClearDialog.dismiss();
-        } else if (i == R.id.tvClear) {
+        } else if (id == R.id.tvClear) {
             myClearDialog.show();
-        } else if (i == R.id.tvPlay) {
+        } else if (id == R.id.tvPlay) {
             // The text is not trimmed; only a zero-length entry is rejected, so whitespace-only
             // input is saved and played.
             String link = mDataBinding.etLink.getText().toString();
@@ -179,12 +179,12 @@ public class PlayLinkActivity extends BaseAc<ActivityPlayLinkBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // History entries are appended again when replayed, so a reused link moves to the top on
         // return.
-        saveRecord(linkAdapter.getItem(i));
+        saveRecord(linkAdapter.getItem(position));
 
-        PlayActivity.videoUri = linkAdapter.getItem(i);
+        PlayActivity.videoUri = linkAdapter.getItem(position);
         startActivity(PlayActivity.class);
     }
 }
