@@ -239,10 +239,10 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.ivImportCancel) {
+        int id = v.getId();
+        if (id == R.id.ivImportCancel) {
             myImportDialog.dismiss();
-        } else if (i == R.id.ivImportConfirm) {
+        } else if (id == R.id.ivImportConfirm) {
             // The album folder is picked by kind; the leading slash is part of the name passed to
             // the save task.
             if (kind == 1) { // 公开
@@ -251,28 +251,28 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
                 saveToAlbum("/AlbumPrivacy");
             }
             myImportDialog.dismiss();
-        } else if (i == R.id.tvDialogPrivacy) {
+        } else if (id == R.id.tvDialogPrivacy) {
             clearSelection();
             dialogPrivacy.setBackgroundResource(R.drawable.bg_type);
             dialogPrivacy.setTypeface(Typeface.DEFAULT_BOLD);
             kind = 2;
-        } else if (i == R.id.tvDialogPublic) {
+        } else if (id == R.id.tvDialogPublic) {
             clearSelection();
             dialogPublic.setBackgroundResource(R.drawable.bg_type);
             dialogPublic.setTypeface(Typeface.DEFAULT_BOLD);
             kind = 1;
-        } else if (i == R.id.tvDeleteVideo) {
+        } else if (id == R.id.tvDeleteVideo) {
             if (selPath.isEmpty()) {
                 ToastUtils.showShort(R.string.empty_video);
                 return;
             }
             myDeleteDialog.show();
-        } else if (i == R.id.tvDeleteConfirm) {
+        } else if (id == R.id.tvDeleteConfirm) {
             deleteVideo();
             myDeleteDialog.dismiss();
-        } else if (i == R.id.tvDeleteCancel) {
+        } else if (id == R.id.tvDeleteCancel) {
             myDeleteDialog.dismiss();
-        } else if (i == R.id.tvImportVideo) {
+        } else if (id == R.id.tvImportVideo) {
             if (selPath.isEmpty()) {
                 ToastUtils.showShort(R.string.empty_video3);
                 return;
@@ -287,12 +287,12 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // Single selection: clear the previous item before checking the new one, then refresh both
         // rows.
         selVideoAdapter.getItem(oldPosition).setChecked(false);
         selVideoAdapter.notifyItemChanged(oldPosition);
-        oldPosition = i;
+        oldPosition = position;
         selVideoAdapter.getItem(oldPosition).setChecked(true);
         selVideoAdapter.notifyItemChanged(oldPosition);
         // Remembers the path so delete and import have a selection to act on.
