@@ -226,7 +226,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         arrayList.add(new RecordItem(path, FileUtils.getFileName(path), selFormat, progress, saved, false, R.drawable.ic_audio_record));
         // The stored list is read, extended and written back whole, so two writers at once would
         // lose one record.
-        List<RecordItem> list = (List) SPUtil.getObject(mContext, new TypeToken<List<RecordItem>>() {
+        List<RecordItem> list = SPUtil.getObject(mContext, new TypeToken<List<RecordItem>>() {
         }.getType());
         // A missing or empty stored list is replaced by a one-item list.
         if (list == null || list.size() <= 0) {
@@ -336,10 +336,9 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
                 myRenameDialog.dismiss();
                 return;
             case R.id.iv_ok:
-                String obj2 = dialogRename.getText().toString();
                 // The name is taken as typed and may be empty; startConv rejects an empty one.
-                newName = obj2;
-                mDataBinding.tvName.setText(obj2);
+                newName = dialogRename.getText().toString();
+                mDataBinding.tvName.setText(newName);
                 myRenameDialog.dismiss();
                 return;
             case R.id.ivRename:
@@ -392,10 +391,9 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MediaPlayer mediaPlayer2 = mediaPlayer;
         // The player is stopped before release; after release it must not be used again.
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
             mediaPlayer.release();
         }
     }
