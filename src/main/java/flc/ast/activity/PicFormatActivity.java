@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -122,7 +123,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         ImageView ivRenameCancel = inflate.findViewById(R.id.ivRenameCancel);
         ImageView ivRenameSure = inflate.findViewById(R.id.ivRenameSure);
         TextView tvHzm = inflate.findViewById(R.id.tvHzm);
-        this.dialogRename = (EditText) inflate.findViewById(R.id.etRename);
+        dialogRename = inflate.findViewById(R.id.etRename);
         String fileName = FileUtils.getFileName(imgPath);
         // The extension is the text after the last dot, so "a.b.jpg" yields "jpg".
         String extension = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
@@ -196,7 +197,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         // Below API 29 the file is written straight into public DCIM, which needs
         // WRITE_EXTERNAL_STORAGE. Without that permission nothing is written and file stays null.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
