@@ -26,6 +26,6 @@ public final class ClipVideoUtil {
     public void cut(String path, long startMs, long endMs, LoadListener listener) {
         String outPath = WorkPathUtil.generateVideoFilePath(path);
         EpEditor.trim(path, outPath, startMs / 1000f, (endMs - startMs) / 1000f,
-                new ExecListener(3, outPath, MainThreadHolder.mainHandler, listener));
+                new ExecListener(3, outPath, MainThreadHolder.editorProvider, listener));
     }
 }

@@ -12,7 +12,7 @@ import editor.VideoEditorProvider;
  * 通过一个单例保存了主线程的 Handler，以便于在需要获取主线程的地方可以使用
  */
 public abstract class MainThreadHolder {
-    public static final VideoEditorProvider mainHandler;
+    public static final VideoEditorProvider editorProvider;
 
     // 静态初始化器
     static {
@@ -23,6 +23,6 @@ public abstract class MainThreadHolder {
         // triggers class loading.
         provider.handler = new Handler(mainLooper);
         context.getApplicationContext();
-        mainHandler = provider;
+        editorProvider = provider;
     }
 }

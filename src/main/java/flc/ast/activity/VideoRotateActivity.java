@@ -177,7 +177,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     private void startRotate(int rotateAngle, boolean isImage) {
         showDialog(getString(2131887009) + "0" + getString(2131887120));
-        VideoEditorProvider provider = MainThreadHolder.mainHandler;
+        VideoEditorProvider provider = MainThreadHolder.editorProvider;
         MultiAdListener listener = new MultiAdListener(this, 9);
         EpVideo video = new EpVideo(videoPath);
         video.rotation(rotateAngle, isImage);

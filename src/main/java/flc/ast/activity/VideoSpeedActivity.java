@@ -124,7 +124,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
         showDialog(getString(R.string.speed_prefix) + "0" + getString(R.string.percent_suffix));
         String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
         EpEditor.changePTS(videoPath, outPath, speed, EpEditor.PTS.ALL,
-                new ExecListener(3, outPath, MainThreadHolder.mainHandler, new MultiAdListener(this, 10)));
+                new ExecListener(3, outPath, MainThreadHolder.editorProvider, new MultiAdListener(this, 10)));
     }
 
     private void startTime() {

@@ -81,7 +81,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
         for (String videoPath : listSplice) {
             videoList.add(videoPath);
         }
-        VideoEditorProvider provider = MainThreadHolder.mainHandler;
+        VideoEditorProvider provider = MainThreadHolder.editorProvider;
         MultiAdListener listener = new MultiAdListener(this, 11);
         provider.mergeVideos(videoList, listener);
     }

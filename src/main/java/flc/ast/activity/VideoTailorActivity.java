@@ -265,7 +265,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     private void tailorVideo() {
         Rect cropValueInfo = getCropValueInfo();
-        VideoEditorProvider provider = MainThreadHolder.mainHandler;
+        VideoEditorProvider provider = MainThreadHolder.editorProvider;
         String str = videoPath;
         // In the Rect, right and bottom hold the width and height, not edge coordinates. See
         // getCropValueInfo.

@@ -128,7 +128,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     private void startUpend() {
         MultiAdListener multiAdListener = new MultiAdListener(this, 13);
-        VideoEditorProvider videoEditorProvider = MainThreadHolder.mainHandler;
+        VideoEditorProvider videoEditorProvider = MainThreadHolder.editorProvider;
         String videoPath = VideoUpendActivity.videoPath;
         String trimVideoPath = WorkPathUtil.generateVideoFilePath(videoPath);
         // The two true flags are passed straight to EpEditor.reverse. The output is a new
