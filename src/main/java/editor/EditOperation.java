@@ -11,8 +11,8 @@ import flc.ast.activity.DispatchRunnable;
 import load.LoadListener;
 
 /**
- * Editor callback chosen by kind. The constructor arguments are kept as second (2nd), target (3rd)
- * and first (4th).
+ * Editor callback chosen by kind. The constructor arguments are kept as suffixOrOutPath (2nd),
+ * target (3rd) and outPathOrListener (4th).
  * <ul>
  * <li>12: (suffix, AudioFormatActivity, outPath): results go to the activity through
  * DispatchRunnable on the main thread, progress to the conversion dialog.</li>
@@ -23,14 +23,14 @@ import load.LoadListener;
 public class EditOperation implements OnEditorListener {
     public final int kind;
     public final Object target;
-    public final Object first;
-    public final Object second;
+    public final Object outPathOrListener;
+    public final Object suffixOrOutPath;
 
-    public EditOperation(int kind, Object second, Object target, Object first) {
+    public EditOperation(int kind, Object suffixOrOutPath, Object target, Object outPathOrListener) {
         this.kind = kind;
-        this.second = second;
+        this.suffixOrOutPath = suffixOrOutPath;
         this.target = target;
-        this.first = first;
+        this.outPathOrListener = outPathOrListener;
     }
 
     private Handler handler() {
@@ -49,8 +49,8 @@ public class EditOperation implements OnEditorListener {
             handler.post(new DispatchRunnable(2, this));
             return;
         }
-        final String outPath = (String) second;
-        final LoadListener listener = (LoadListener) first;
+        final String outPath = (String) suffixOrOutPath;
+        final LoadListener listener = (LoadListener) outPathOrListener;
         handler().post(() -> listener.onSuccess(outPath));
     }
 
@@ -60,7 +60,7 @@ public class EditOperation implements OnEditorListener {
             handler().post(new DispatchRunnable(1, this));
             return;
         }
-        final LoadListener listener = (LoadListener) first;
+        final LoadListener listener = (LoadListener) outPathOrListener;
         handler().post(listener::onFailure);
     }
 
@@ -75,7 +75,7 @@ public class EditOperation implements OnEditorListener {
             });
             return;
         }
-        final LoadListener listener = (LoadListener) first;
+        final LoadListener listener = (LoadListener) outPathOrListener;
         handler().post(() -> listener.onProgress(percent));
     }
 }

@@ -11,7 +11,7 @@ import flc.ast.databinding.ActivityAudioFormatBinding;
 
 /**
  * Posts the results of AudioFormatActivity jobs. action selects the case: 0 is success with the
- * first and second values, 1 is failure, and any other value shows the result view.
+ * output path and suffix, 1 is failure, and any other value shows the result view.
  */
 public final class DispatchRunnable implements Runnable {
     public final int action;
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
                 EditOperation opt = this.operation;
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) opt.target;
                 ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).btnSave.setEnabled(true);
-                AudioFormatActivity.onConvertSuccess(audioFormatActivity, (String) opt.first, (String) opt.second);
+                AudioFormatActivity.onConvertSuccess(audioFormatActivity, (String) opt.outPathOrListener, (String) opt.suffixOrOutPath);
                 return;
             case 1:
                 AudioFormatActivity audioFormatActivity2 = (AudioFormatActivity) this.operation.target;
