@@ -26,8 +26,8 @@ public class CompressListener implements OnEditorListener {
 
     @Override
     public void onSuccess() {
-        final VideoFormatActivity activity = (VideoFormatActivity) holder.activity;
-        final String suffix = (String) holder.outputPath;
+        final VideoFormatActivity activity = (VideoFormatActivity) holder.owner;
+        final String suffix = holder.outputPathOrSuffix;
         holder.onProgress(1f);
         editor.post(() -> VideoFormatActivity.saveVideoOf(activity, outPath, suffix));
     }

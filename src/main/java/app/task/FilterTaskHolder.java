@@ -14,9 +14,9 @@ import flc.ast.activity.VideoFormatActivity;
 import flc.ast.activity.VideoLoadRunnable;
 
 /**
- * Editor listener of the screens whose results go back through a small runnable. activity is the
- * owner that started the edit and outputPath the second argument (the output file, or for the
- * format converter the chosen suffix). kind picks the screen; results are posted to the main
+ * Editor listener of the screens whose results go back through a small runnable. owner is what
+ * started the edit and outputPathOrSuffix the second argument (the output file, or for the format
+ * converter the chosen suffix). kind picks the screen; results are posted to the main
  * thread with code 0 for success and 1 for failure:
  * <ul>
  * <li>18 VideoBgActivity: VideoBgTask;</li>
@@ -27,17 +27,17 @@ import flc.ast.activity.VideoLoadRunnable;
  * </ul>
  */
 public final class FilterTaskHolder implements OnEditorListener {
-    public final Object activity;
-    public final Object outputPath;
+    public final Object owner;
+    public final String outputPathOrSuffix;
     private final int kind;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
      * @param flag passed as false by every caller; nothing depends on it
      */
-    public FilterTaskHolder(Object owner, String outputPath, int kind, boolean flag) {
-        this.activity = owner;
-        this.outputPath = outputPath;
+    public FilterTaskHolder(Object owner, String outputPathOrSuffix, int kind, boolean flag) {
+        this.owner = owner;
+        this.outputPathOrSuffix = outputPathOrSuffix;
         this.kind = kind;
     }
 
@@ -56,7 +56,7 @@ public final class FilterTaskHolder implements OnEditorListener {
         if (kind != 20) {
             return;
         }
-        final VideoFormatActivity formatActivity = (VideoFormatActivity) activity;
+        final VideoFormatActivity formatActivity = (VideoFormatActivity) owner;
         final int percent = Math.round(progress * 100);
         mainHandler.post(() -> {
             VideoFormatActivity.getDialogFormatPro(formatActivity).setText(percent + "%");
@@ -74,7 +74,7 @@ public final class FilterTaskHolder implements OnEditorListener {
                 break;
             case 20:
                 if (code != 0) {
-                    final VideoFormatActivity formatActivity = (VideoFormatActivity) activity;
+                    final VideoFormatActivity formatActivity = (VideoFormatActivity) owner;
                     mainHandler.post(() -> {
                         VideoFormatActivity.getFormatTurnDialog(formatActivity).dismiss();
                         formatActivity.mDataBinding.ivStart.setEnabled(true);

@@ -22,12 +22,11 @@ public final class FilterResultRunnable implements Runnable {
         // Code 0 is success. Every other code takes the failure branch.
         switch (resultCode) {
             case 0:
-                VideoFilterActivity activity = (VideoFilterActivity)holder.activity;
+                VideoFilterActivity activity = (VideoFilterActivity)holder.owner;
                 activity.dismissDialog();
                 // The timer stops before the path changes and restarts once the new video plays.
                 VideoFilterActivity.stopPlayTimer(activity);
-                // A non-String outputPath throws ClassCastException here.
-                VideoFilterActivity.videoPath = (String) holder.outputPath;
+                VideoFilterActivity.videoPath = holder.outputPathOrSuffix;
                 ToastUtils.showShort(activity.getString(R.string.edit_success));
                 ((ActivityVideoFilterBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
                 ((ActivityVideoFilterBinding) activity.mDataBinding).videoView.setVideoPath(VideoFilterActivity.videoPath);
@@ -38,8 +37,8 @@ public final class FilterResultRunnable implements Runnable {
             // On failure, videoPath keeps its previous value. Only the dialog and the timer are
             // cleared.
             default:
-                ((VideoFilterActivity)holder.activity).dismissDialog();
-                VideoFilterActivity.stopPlayTimer((VideoFilterActivity)holder.activity);
+                ((VideoFilterActivity)holder.owner).dismissDialog();
+                VideoFilterActivity.stopPlayTimer((VideoFilterActivity)holder.owner);
                 ToastUtils.showShort(R.string.video_filter_failed);
                 break;
         }

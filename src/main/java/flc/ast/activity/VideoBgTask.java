@@ -22,13 +22,12 @@ public final class VideoBgTask implements Runnable {
         FilterTaskHolder holder = this.holder;
         switch (this.mode){
             case 0:
-                // holder.activity must be a VideoBgActivity and outputPath a String, or these
-                // casts throw.
-                VideoBgActivity activity = (VideoBgActivity) holder.activity;
+                // holder.owner must be a VideoBgActivity, or this cast throws.
+                VideoBgActivity activity = (VideoBgActivity) holder.owner;
                 activity.dismissDialog();
                 // outPath is set before playback because VideoBgSaveCallback later copies whatever
                 // it holds.
-                VideoBgActivity.outPath = (String) holder.outputPath;
+                VideoBgActivity.outPath = holder.outputPathOrSuffix;
                 ((ActivityVideoBgBinding) activity.mDataBinding).videoView.setVideoPath(VideoBgActivity.outPath);
                 ((ActivityVideoBgBinding) activity.mDataBinding).videoView.seekTo(1);
                 ((ActivityVideoBgBinding) activity.mDataBinding).ivPlay.setImageResource(R.mipmap.kaishi);
@@ -38,7 +37,7 @@ public final class VideoBgTask implements Runnable {
                 break;
             // Failure only dismisses the dialog, and outPath keeps its previous value.
             default:
-                ((VideoBgActivity) this.holder.activity).dismissDialog();
+                ((VideoBgActivity) this.holder.owner).dismissDialog();
                 ToastUtils.showShort(R.string.edit_error_retry);
                 break;
         }

@@ -25,9 +25,9 @@ public final class VideoLoadRunnable implements Runnable {
         int i = this.action;
         if (i == 0) {
             FilterTaskHolder holder = this.holder;
-            // holder.activity is cast to StickerExportCallback, so this only works with holders
+            // holder.owner is cast to StickerExportCallback, so this only works with holders
             // built from that callback, as StickerExportCallback.accept does.
-            final StickerExportCallback callback = (StickerExportCallback) holder.activity;
+            final StickerExportCallback callback = (StickerExportCallback) holder.owner;
             callback.activity.dismissDialog();
             final TextStickerView textStickerView = ((ActivityViewTextBinding) callback.activity.mDataBinding).textView;
             // If m is set, its text is cleared instead of the view's own text.
@@ -38,7 +38,7 @@ public final class VideoLoadRunnable implements Runnable {
             }
             // Overwrites the shared static path, so later steps such as PublicVideoCopyCallback2
             // read the new file.
-            ViewTextActivity.videoPath = (String) holder.outputPath;
+            ViewTextActivity.videoPath = holder.outputPathOrSuffix;
             ((ActivityViewTextBinding) callback.activity.mDataBinding).ivSave.setEnabled(true);
             ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.setVideoPath(ViewTextActivity.videoPath);
             ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.seekTo(1);
@@ -46,7 +46,7 @@ public final class VideoLoadRunnable implements Runnable {
             ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.start();
         } else {
             FilterTaskHolder holder2 = this.holder;
-            StickerExportCallback callback2 = (StickerExportCallback) holder2.activity;
+            StickerExportCallback callback2 = (StickerExportCallback) holder2.owner;
             callback2.activity.dismissDialog();
             ((ActivityViewTextBinding) callback2.activity.mDataBinding).ivSave.setEnabled(true);
             // Both branches dismiss the dialog and re-enable h; only this branch shows a message.
