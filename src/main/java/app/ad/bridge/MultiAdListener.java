@@ -109,7 +109,7 @@ import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 /**
- * Shared callback for several screens and ad adapters; {@code adType} selects what {@code target} is.
+ * Shared callback for several screens and ad adapters; {@code kind} selects what {@code target} is.
  */
 public final class MultiAdListener implements AppAdListener, ProgressListener, q_2,
         AltimeterListener, PlayerListener, MediaPeriod, TrackListener, LoadListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
@@ -118,15 +118,15 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
      * Selects how target is cast in the shared callbacks; a mismatch between the two throws
      * ClassCastException at the first callback.
      */
-    public final int adType;
+    public final int kind;
     public Object target;
 
     public MultiAdListener(int i) {
-        this.adType = i;
+        this.kind = i;
     }
 
     public MultiAdListener(Object obj, int i) {
-        this.adType = i;
+        this.kind = i;
         this.target = obj;
     }
 
@@ -134,7 +134,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
      * Fixed type 29 with a fresh SpeedConfig of 5, 1.0f and false as target.
      */
     public MultiAdListener() {
-        this.adType = 29;
+        this.kind = 29;
         this.target = new SpeedConfig(5, 1.0f, false);
     }
 
@@ -142,7 +142,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
      * Only the UUID is kept; the int and byte array arguments are not stored.
      */
     public MultiAdListener(UUID uuid, int i, byte[] data) {
-        this.adType = 2;
+        this.kind = 2;
         this.target = uuid;
     }
 
@@ -150,7 +150,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
      * Only the activity is kept as target; the request argument is not stored.
      */
     public MultiAdListener(com.blankj.utilcode.util.r request, UtilsTransActivity activity) {
-        this.adType = 4;
+        this.kind = 4;
         this.target = activity;
     }
 
@@ -320,7 +320,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onADClicked() {
-        switch (this.adType) {
+        switch (this.kind) {
             case 15: {
                 AdLogger.log("onADClicked");
                 InterstitialAdWrapper wrapper = ((InterstitialAdHolder) this.target).wrapper;
@@ -348,7 +348,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 ((NativeExpressAdBridge) this.target).notifyOnClickAd();
                 return;
             default: {
-                // The default branch assumes a banner bridge; any adType not matched above must
+                // The default branch assumes a banner bridge; any kind not matched above must
                 // carry a BannerAdBridge target.
                 MediationBaseAdBridge bridge = (BannerAdBridge) this.target;
                 if (bridge.mGMAd != null) {
@@ -374,7 +374,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onADClosed() {
-        switch (this.adType) {
+        switch (this.kind) {
             case 15: {
                 AdLogger.log("onADClose");
                 InterstitialAdWrapper wrapper = ((InterstitialAdHolder) this.target).wrapper;
@@ -418,7 +418,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
     @Override
     public void onADExposed() {
         // Any type other than 22 is cast to the express bridge.
-        switch (this.adType) {
+        switch (this.kind) {
             case 22:
                 ((NativeAdBridge) this.target).notifyOnShowAd();
                 return;
@@ -430,7 +430,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onADExposure() {
-        switch (this.adType) {
+        switch (this.kind) {
             case 15: {
                 AdLogger.log("onADExposure");
                 InterstitialAdWrapper wrapper = ((InterstitialAdHolder) this.target).wrapper;
@@ -465,7 +465,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onADLeftApplication() {
-        switch (this.adType) {
+        switch (this.kind) {
             // Type 15 reports nothing when the user leaves the app; only type 16 and the banner
             // default do.
             case 15:
@@ -515,7 +515,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onADLoaded(List<NativeUnifiedADData> list) {
-        switch (this.adType) {
+        switch (this.kind) {
             case 14: {
                 AdLogger.log(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
                         .append(list != null ? list.size() : 0).toString());
@@ -569,7 +569,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onADOpened() {
-        switch (this.adType) {
+        switch (this.kind) {
             // Type 15 reports no open event; every other type is treated as a full interstitial.
             case 15:
                 break;
@@ -588,7 +588,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onADReceive() {
-        switch (this.adType) {
+        switch (this.kind) {
             case 15: {
                 AdLogger.log("adn onADReceive");
                 InterstitialAdHolder holder = (InterstitialAdHolder) this.target;
@@ -720,7 +720,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onFailure() {
-        switch (this.adType) {
+        switch (this.kind) {
             case 9:
                 ((VideoRotateActivity) this.target).dismissDialog();
                 ToastUtils.showShort(2131887008);
@@ -759,7 +759,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onNoAD(AdError adError) {
-        switch (this.adType) {
+        switch (this.kind) {
             case 14: {
                 AdLogger.log("onNoAD adError = " + adError);
                 NativeAdHolder holder = (NativeAdHolder) this.target;
@@ -817,7 +817,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onProgress(int progress) {
-        switch (this.adType) {
+        switch (this.kind) {
             case 9: {
                 VideoRotateActivity activity = (VideoRotateActivity) this.target;
                 activity.showDialog(activity.getString(2131887009) + progress + activity.getString(2131887120));
@@ -874,7 +874,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onSuccess(String videoPath) {
-        switch (this.adType) {
+        switch (this.kind) {
             case 9: {
                 VideoRotateActivity activity = (VideoRotateActivity) this.target;
                 activity.dismissDialog();
@@ -950,7 +950,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
 
     @Override
     public void onVideoCached() {
-        switch (this.adType) {
+        switch (this.kind) {
             case 15: {
                 AdLogger.log("adn onVideoCached");
                 InterstitialAdHolder holder = (InterstitialAdHolder) this.target;
