@@ -48,6 +48,7 @@ import media.MediaPeriod;
 import session.AdSession;
 import session.AdSessionHolder;
 
+import flc.ast.R;
 import flc.ast.activity.VideoRotateActivity;
 import flc.ast.activity.VideoSpeedActivity;
 import flc.ast.activity.VideoSpliceActivity;
@@ -723,30 +724,30 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
         switch (this.kind) {
             case 9:
                 ((VideoRotateActivity) this.target).dismissDialog();
-                ToastUtils.showShort(2131887008);
+                ToastUtils.showShort(R.string.rotate_failed);
                 return;
             case 10: {
                 VideoSpeedActivity activity = (VideoSpeedActivity) this.target;
                 activity.dismissDialog();
-                ToastUtils.showShort(activity.getString(2131887045));
+                ToastUtils.showShort(activity.getString(R.string.speed_failed));
                 return;
             }
             case 11: {
                 VideoSpliceActivity activity = (VideoSpliceActivity) this.target;
                 activity.dismissDialog();
-                ToastUtils.showShort(activity.getString(2131887047));
+                ToastUtils.showShort(activity.getString(R.string.merge_failed));
                 return;
             }
             case 12: {
                 ((VideoTailorActivity) this.target).dismissDialog();
                 Log.e("TAG", "onFailure: null");
-                ToastUtils.showShort(2131887054);
+                ToastUtils.showShort(R.string.crop_failed);
                 return;
             }
             default: {
                 VideoUpendActivity activity = (VideoUpendActivity) this.target;
                 activity.dismissDialog();
-                ToastUtils.showShort(activity.getString(2131887124));
+                ToastUtils.showShort(activity.getString(R.string.reverse_failed));
                 return;
             }
         }
@@ -820,29 +821,29 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
         switch (this.kind) {
             case 9: {
                 VideoRotateActivity activity = (VideoRotateActivity) this.target;
-                activity.showDialog(activity.getString(2131887009) + progress + activity.getString(2131887120));
+                activity.showDialog(activity.getString(R.string.rotating_prefix) + progress + activity.getString(R.string.percent_suffix));
                 return;
             }
             case 10: {
                 VideoSpeedActivity activity = (VideoSpeedActivity) this.target;
-                activity.showDialog(activity.getString(2131887046) + progress + activity.getString(2131887120));
+                activity.showDialog(activity.getString(R.string.speed_prefix) + progress + activity.getString(R.string.percent_suffix));
                 return;
             }
             case 11: {
                 VideoSpliceActivity activity = (VideoSpliceActivity) this.target;
-                activity.showDialog(activity.getString(2131887048) + progress + activity.getString(2131887120));
+                activity.showDialog(activity.getString(R.string.merging_prefix) + progress + activity.getString(R.string.percent_suffix));
                 return;
             }
             case 12: {
                 VideoTailorActivity activity = (VideoTailorActivity) this.target;
                 // This screen appends a literal percent sign instead of the shared suffix string
                 // the other screens use.
-                activity.showDialog(activity.getString(2131887055) + progress + "%");
+                activity.showDialog(activity.getString(R.string.cropping_prefix) + progress + "%");
                 return;
             }
             default: {
                 VideoUpendActivity activity = (VideoUpendActivity) this.target;
-                activity.showDialog(activity.getString(2131887125) + progress + activity.getString(2131887120));
+                activity.showDialog(activity.getString(R.string.reversing_prefix) + progress + activity.getString(R.string.percent_suffix));
                 return;
             }
         }
@@ -881,7 +882,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 VideoRotateActivity.videoPath = videoPath;
                 ((ActivityVideoRotateBinding) activity.mDataBinding).videoView.setVideoPath(VideoRotateActivity.videoPath);
                 ((ActivityVideoRotateBinding) activity.mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoRotateBinding) activity.mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityVideoRotateBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
                 ((ActivityVideoRotateBinding) activity.mDataBinding).videoView.start();
                 VideoRotateActivity.onVideoStarted(activity);
                 return;
@@ -898,7 +899,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).tvDuration.setText(TimeUtil.getMmss(VideoSpeedActivity.getVideoDuration(activity)));
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).videoView.setVideoPath(VideoSpeedActivity.speedPath);
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoSpeedBinding) activity.mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityVideoSpeedBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
                 ((ActivityVideoSpeedBinding) activity.mDataBinding).videoView.start();
                 VideoSpeedActivity.onVideoStarted(activity);
                 return;
@@ -914,7 +915,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                         .setText(TimeUtil.getMmss(VideoSpliceActivity.getVideoDuration(activity)));
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).videoView.setVideoPath(VideoSpliceActivity.videoPath);
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoSpliceBinding) activity.mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityVideoSpliceBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
                 ((ActivityVideoSpliceBinding) activity.mDataBinding).videoView.start();
                 VideoSpliceActivity.onVideoStarted(activity);
                 return;
@@ -925,7 +926,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 VideoTailorActivity.savePath = videoPath;
                 ((ActivityVideoTailorBinding) activity.mDataBinding).videoView.setVideoPath(videoPath);
                 ((ActivityVideoTailorBinding) activity.mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoTailorBinding) activity.mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityVideoTailorBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
                 ((ActivityVideoTailorBinding) activity.mDataBinding).videoView.start();
                 VideoTailorActivity.onVideoStarted(activity);
                 return;
@@ -934,7 +935,7 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
                 VideoUpendActivity activity = (VideoUpendActivity) this.target;
                 activity.dismissDialog();
                 VideoUpendActivity.videoPath = videoPath;
-                ((ActivityVideoUpendBinding) activity.mDataBinding).ivPlay.setImageResource(2131231997);
+                ((ActivityVideoUpendBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
                 ((ActivityVideoUpendBinding) activity.mDataBinding).videoView.setVideoPath(VideoUpendActivity.videoPath);
                 ((ActivityVideoUpendBinding) activity.mDataBinding).videoView.seekTo(1);
                 ((ActivityVideoUpendBinding) activity.mDataBinding).videoView.start();
