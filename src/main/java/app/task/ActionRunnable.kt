@@ -354,7 +354,7 @@ class ActionRunnable(
                 // The custom layout is inflated only when a style string matches or one of the
                 // four icon slots is set. Otherwise the toast's own view is reused.
                 if (isDark || "light".equals(null) || icons[0] != null || icons[1] != null || icons[2] != null || icons[3] != null) {
-                    val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
+                    val inflated = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(2131560302, null)
                     val messageView: TextView = inflated.findViewById(android.R.id.message)
                     // When this is true, the background is mutated before recolouring so the
@@ -399,7 +399,7 @@ class ActionRunnable(
                     // android.R.id.message, so the text below always has a TextView to land in.
                     if (toast.c == null || toast.c.findViewById<View>(android.R.id.message) == null) {
                         toast.c =
-                            (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(
+                            (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                                 2131560302, null)
                         toast.a.setView(toast.c)
                     }
