@@ -448,8 +448,8 @@ class ActionRunnable(
                 return
             }
             19 -> {
-                val action = target as SaveToAlbumTask
-                action.activity.finish()
+                val task = target as SaveToAlbumTask
+                task.activity.finish()
                 return
             }
             20 -> {
