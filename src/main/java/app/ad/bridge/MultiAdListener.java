@@ -122,13 +122,13 @@ public final class MultiAdListener implements AppAdListener, ProgressListener, q
     public final int kind;
     public Object target;
 
-    public MultiAdListener(int i) {
-        this.kind = i;
+    public MultiAdListener(int kind) {
+        this.kind = kind;
     }
 
-    public MultiAdListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiAdListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
