@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public final class AudioSaveCallback implements RxUtil.Callback<Uri> {
             intent.putExtra("ret_uri", uri);
             // -1 is Activity.RESULT_OK, and the Uri is returned under "ret_uri". On null no result
             // is set, so the caller sees the default cancelled result.
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
         } else {
             ToastUtils.showShort(2131887173);
         }

@@ -1,5 +1,6 @@
 package com.valtaza.audio.edit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ public final class CopyToPublicCallback implements RxUtil.Callback {
             ToastUtils.showShort(2131887017);
             Intent intent = new Intent();
             intent.setData(uri);
-            fragment.getActivity().setResult(-1, intent);
+            fragment.getActivity().setResult(Activity.RESULT_OK, intent);
         } else {
             ToastUtils.showShort(2131887014);
         }
