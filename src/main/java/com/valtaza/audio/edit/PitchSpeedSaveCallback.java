@@ -38,9 +38,9 @@ public final class PitchSpeedSaveCallback implements RxUtil.Callback {
         String extension = FileUtils.getFileExtension(fragment.mOriAudioPath);
         // The output name is the source base name, plus a suffix string resource, plus "." and the
         // source extension. The container format therefore stays the same as the input.
-        String generateAudioFilePathByName = WorkPathUtil.generateAudioFilePathByName(new StringBuilder(baseName)
+        String outPath = WorkPathUtil.generateAudioFilePathByName(new StringBuilder(baseName)
                 .append(fragment.getString(2131886119)).append(".").append(extension).toString());
-        EpEditor.audioExec(epAudio, generateAudioFilePathByName, fragment.createEditorListener(generateAudioFilePathByName));
+        EpEditor.audioExec(epAudio, outPath, fragment.createEditorListener(outPath));
     }
 
     @Override
