@@ -63,8 +63,8 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
      * onClickCallback.
      */
     private void clearDialog() {
-        myClearDialog = new Dialog(mContext, 2131951869);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558522, null);
+        myClearDialog = new Dialog(mContext, R.style.BottomDialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_album_clear, null);
         myClearDialog.setContentView(inflate);
         myClearDialog.setCancelable(true);
         Window window = myClearDialog.getWindow();
@@ -76,9 +76,9 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
         window.setAttributes(lp);
 
         ImageView ivClearClose = inflate.findViewById(R.id.ivClearClose);
-        ImageView tvClearConfirm = inflate.findViewById(R.id.ivClearConfirm);
+        ImageView ivClearConfirm = inflate.findViewById(R.id.ivClearConfirm);
         ivClearClose.setOnClickListener(this);
-        tvClearConfirm.setOnClickListener(this);
+        ivClearConfirm.setOnClickListener(this);
     }
 
     /**
@@ -86,8 +86,8 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
      * dialogs.
      */
     private void deleteDialog() {
-        myDeleteDialog = new Dialog(mContext, 2131951869);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558534, null);
+        myDeleteDialog = new Dialog(mContext, R.style.BottomDialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_album_delete, null);
         myDeleteDialog.setContentView(inflate);
         myDeleteDialog.setCancelable(true);
         Window window = myDeleteDialog.getWindow();
@@ -100,9 +100,9 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
         window.setAttributes(lp);
 
         ImageView ivDeleteConfirm = inflate.findViewById(R.id.ivDeleteConfirm);
-        ImageView tvDeleteClose = inflate.findViewById(R.id.ivDeleteClose);
+        ImageView ivDeleteClose = inflate.findViewById(R.id.ivDeleteClose);
         ivDeleteConfirm.setOnClickListener(this);
-        tvDeleteClose.setOnClickListener(this);
+        ivDeleteClose.setOnClickListener(this);
     }
 
     /**
@@ -111,7 +111,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
      * bottom.
      */
     private void deleteVideo() {
-        showDialog(getString(2131886284));
+        showDialog(getString(R.string.deleting));
         RxUtil.create(new PriAlbumRefreshCallback(this));
     }
 
@@ -122,9 +122,9 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
      */
     private void getData() {
         listShow.clear();
-        List<File> privacytList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/AlbumPrivacy", false);
-        if (privacytList.size() > 0) {
-            for (File file : privacytList) {
+        List<File> privateList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/AlbumPrivacy", false);
+        if (privateList.size() > 0) {
+            for (File file : privateList) {
                 listShow.add(new VideoItem(file.getPath()));
             }
         }
@@ -155,8 +155,8 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
      * Builds the manage / clear / close menu once, placed like the other dialogs.
      */
     private void moreDialog() {
-        myMoreDialog = new Dialog(mContext, 2131951869);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558543, null);
+        myMoreDialog = new Dialog(mContext, R.style.BottomDialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_more, null);
         myMoreDialog.setContentView(inflate);
         myMoreDialog.setCancelable(true);
         Window window = myMoreDialog.getWindow();
@@ -177,7 +177,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558472;
+        return R.layout.activity_pri_album;
     }
 
     @Override
@@ -220,7 +220,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
             String newVideoPath = FileUtil.generateFilePath("/AlbumPrivacy", ".mp4");
             FileP2pUtil.copyToPrivate(uri, newVideoPath);
             getData();
-            ToastUtils.showShort(2131886780);
+            ToastUtils.showShort(R.string.import_success);
         }
     }
 
@@ -233,7 +233,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
             case R.id.ivDelete:
                 // With nothing selected, a message is shown instead of the confirmation dialog.
                 if (listPath.size() == 0) {
-                    ToastUtils.showShort(2131886982);
+                    ToastUtils.showShort(R.string.select_video_first);
                     return;
                 }
                 myDeleteDialog.show();
@@ -280,8 +280,8 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
             // there. A path that was already selected therefore appears twice.
             case R.id.ivClearConfirm:
                 List<VideoItem> validData = priAlbumAdapter.getValidData();
-                for (VideoItem privacyInfo : validData) {
-                    listPath.add(privacyInfo.path);
+                for (VideoItem item : validData) {
+                    listPath.add(item.path);
                 }
                 deleteVideo();
                 myClearDialog.dismiss();
@@ -290,7 +290,7 @@ public class PriAlbumActivity extends BaseAc<ActivityPriAlbumBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View ad, int pos) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
         // In manage mode a tap toggles the item and keeps listPath in step. Selecting adds the
         // path; deselecting removes its first occurrence.
         if (isMultiple) {

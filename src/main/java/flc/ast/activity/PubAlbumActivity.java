@@ -62,8 +62,8 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
      * px up; for example, a 1080 px wide screen gives 972 px.
      */
     private void clearDialog() {
-        myClearDialog = new Dialog(mContext, 2131951869);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558522, null);
+        myClearDialog = new Dialog(mContext, R.style.BottomDialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_album_clear, null);
         myClearDialog.setContentView(inflate);
         myClearDialog.setCancelable(true);
         Window window = myClearDialog.getWindow();
@@ -75,9 +75,9 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
         window.setAttributes(lp);
 
         ImageView ivClearClose = inflate.findViewById(R.id.ivClearClose);
-        ImageView tvClearConfirm = inflate.findViewById(R.id.ivClearConfirm);
+        ImageView ivClearConfirm = inflate.findViewById(R.id.ivClearConfirm);
         ivClearClose.setOnClickListener(this);
-        tvClearConfirm.setOnClickListener(this);
+        ivClearConfirm.setOnClickListener(this);
     }
 
     /**
@@ -85,8 +85,8 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
      * dialogs.
      */
     private void deleteDialog() {
-        myDeleteDialog = new Dialog(mContext, 2131951869);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558534, null);
+        myDeleteDialog = new Dialog(mContext, R.style.BottomDialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_album_delete, null);
         myDeleteDialog.setContentView(inflate);
         myDeleteDialog.setCancelable(true);
         Window window = myDeleteDialog.getWindow();
@@ -99,9 +99,9 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
         window.setAttributes(lp);
 
         ImageView ivDeleteConfirm = inflate.findViewById(R.id.ivDeleteConfirm);
-        ImageView tvDeleteClose = inflate.findViewById(R.id.ivDeleteClose);
+        ImageView ivDeleteClose = inflate.findViewById(R.id.ivDeleteClose);
         ivDeleteConfirm.setOnClickListener(this);
-        tvDeleteClose.setOnClickListener(this);
+        ivDeleteClose.setOnClickListener(this);
     }
 
     /**
@@ -109,7 +109,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
      * this activity.
      */
     private void deleteVideo() {
-        showDialog(getString(2131886284));
+        showDialog(getString(R.string.deleting));
         RxUtil.create(new PubAlbumRefreshCallback(this));
     }
 
@@ -153,8 +153,8 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
      * Builds the manage / clear / close menu once, placed like the other dialogs.
      */
     private void moreDialog() {
-        myMoreDialog = new Dialog(mContext, 2131951869);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558543, null);
+        myMoreDialog = new Dialog(mContext, R.style.BottomDialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_more, null);
         myMoreDialog.setContentView(inflate);
         myMoreDialog.setCancelable(true);
         Window window = myMoreDialog.getWindow();
@@ -175,7 +175,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558473;
+        return R.layout.activity_pub_album;
     }
 
     @Override
@@ -219,7 +219,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
             if (!TextUtils.isEmpty(newVideoPath)) {
                 FileP2pUtil.copyToPrivate(uri, newVideoPath);
                 getData();
-                ToastUtils.showShort(2131886780);
+                ToastUtils.showShort(R.string.import_success);
             }
         }
     }
@@ -227,18 +227,18 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362429:
+            case R.id.ivPubAddVideo:
                 gotoAlbum();
                 break;
-            case 2131362431:
+            case R.id.ivPubDelete:
                 // With nothing selected, a message is shown instead of the confirmation dialog.
                 if (listPath.size() == 0) {
-                    ToastUtils.showShort(2131886982);
+                    ToastUtils.showShort(R.string.select_video_first);
                     return;
                 }
                 myDeleteDialog.show();
                 break;
-            case 2131362432:
+            case R.id.ivPubMore:
                 myMoreDialog.show();
                 break;
             // Enters manage mode: the adapter redraws every item in edit mode, and the manage bar
@@ -282,8 +282,8 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
             // there. A path that was already selected therefore appears twice.
             case R.id.ivClearConfirm:
                 List<VideoItem> validData = pubAlbumAdapter.getValidData();
-                for (VideoItem privacyInfo : validData) {
-                    listPath.add(privacyInfo.path);
+                for (VideoItem item : validData) {
+                    listPath.add(item.path);
                 }
                 deleteVideo();
                 myClearDialog.dismiss();
@@ -292,7 +292,7 @@ public class PubAlbumActivity extends BaseAc<ActivityPubAlbumBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View ad, int pos) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
         // In manage mode a tap toggles the item and keeps listPath in step. Selecting adds the
         // path; deselecting removes its first occurrence.
         if (isMultiple) {
