@@ -62,7 +62,7 @@ public class CameraTest {
         shoot.findViewById(R.id.ivRecord).performClick();
         TestMedia.waitFor(() -> "1".contentEquals(shoot.mDataBinding.tvCountdown.getText()), 5000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("2s", shoot.mDataBinding.textView2.getText().toString());
+        assertEquals("2s", shoot.mDataBinding.tvShootTime.getText().toString());
         shoot.findViewById(R.id.ivRecord).performClick();
         assertEquals(1, new File(PathUtils.getInternalAppFilesPath(), "work/video").list().length);
     }

@@ -1,7 +1,8 @@
 package flc.ast.activity;
 
 /**
- * Type 0 hides the countdown. Any other value starts recording on the given activity.
+ * Type 0 runs the record button's countdown. Any other value runs the alt-record countdown on the
+ * given activity.
  */
 public final class CountdownTask implements Runnable {
     public final int type;
@@ -16,10 +17,10 @@ public final class CountdownTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                VideoShootActivity.hideCountdown(this.activity);
+                VideoShootActivity.runRecordCountdown(this.activity);
                 return;
             default:
-                VideoShootActivity.beginRecording(this.activity);
+                VideoShootActivity.runAltRecordCountdown(this.activity);
                 return;
         }
     }

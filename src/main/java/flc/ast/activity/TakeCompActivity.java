@@ -31,11 +31,11 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
      */
     private final Runnable mTaskUpdateTime = new ActionRunnable(this, 20);
 
-    private void moveToAlbum(String msg, int idx) {
+    private void moveToAlbum(String msg, int mode) {
         showDialog(msg);
-        // The dialog shows at once and TakeCompTask runs 500 ms later; idx is 0, 1 or 2
+        // The dialog shows at once and TakeCompTask runs 500 ms later; mode is 0, 1 or 2
         // depending on the clicked control.
-        new Handler().postDelayed(new TakeCompTask(this, idx), 500);
+        new Handler().postDelayed(new TakeCompTask(this, mode), 500);
     }
 
     private void setPlayer() {
@@ -60,12 +60,12 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
-    public static void stopTimeFor(TakeCompActivity a) {
-        a.stopTime();
+    public static void stopTimeFor(TakeCompActivity activity) {
+        activity.stopTime();
     }
 
-    public static Handler getHandler(TakeCompActivity a) {
-        return a.mHandler;
+    public static Handler getHandler(TakeCompActivity activity) {
+        return activity.mHandler;
     }
 
     @Override
@@ -75,10 +75,10 @@ public class TakeCompActivity extends BaseAc<ActivityTakeCompBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView1.setOnClickListener(v -> finish());
-        mDataBinding.textView1.setOnClickListener(this);
-        mDataBinding.textView3.setOnClickListener(this);
-        mDataBinding.textView2.setOnClickListener(this);
+        mDataBinding.ivTakeCompBack.setOnClickListener(v -> finish());
+        mDataBinding.tvSaveGallery.setOnClickListener(this);
+        mDataBinding.tvSavePrivate.setOnClickListener(this);
+        mDataBinding.tvSavePublic.setOnClickListener(this);
         mDataBinding.ivPlay.setOnClickListener(this);
     }
 

@@ -49,14 +49,14 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
         // Lets the camera follow this activity's lifecycle instead of being opened and closed by
         // hand.
         mDataBinding.cameraView.setLifecycleOwner(this);
-        int with = DensityUtil.getWith(mContext);
-        int height = DensityUtil.getHeight(mContext);
+        int screenWidth = DensityUtil.getWith(mContext);
+        int screenHeight = DensityUtil.getHeight(mContext);
 
         // Sizes must have area at most the screen's and width equal to the screen width, e.g. a
         // 1080x2340 screen allows only 1080-wide sizes up to 2527200 pixels.
-        SizeSelector aspectRatio = SizeSelectors.maxArea(with * height);
-        SizeSelector width = SizeSelectors.withFilter(size -> size.getWidth() == with);
-        SizeSelector result = SizeSelectors.and(aspectRatio, width);
+        SizeSelector maxAreaSelector = SizeSelectors.maxArea(screenWidth * screenHeight);
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.getWidth() == screenWidth);
+        SizeSelector result = SizeSelectors.and(maxAreaSelector, widthSelector);
         mDataBinding.cameraView.setPictureSize(result);
 
         mDataBinding.cameraView.addCameraListener(new CameraListenerAdapter(this, 1));
@@ -108,9 +108,9 @@ public class TakeVideoActivity extends BaseAc<ActivityTakeVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView1.setOnClickListener(v -> finish());
-        mDataBinding.imageView3.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.ivTakeBack.setOnClickListener(v -> finish());
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.ivSwitchCamera.setOnClickListener(this);
         mhandler = new Handler();
         mTakeTime = 0;
     }

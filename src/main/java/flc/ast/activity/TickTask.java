@@ -53,7 +53,7 @@ public final class TickTask implements Runnable {
                 // Counts once per second by reposting the activity's own update task, not this
                 // one.
                 VideoShootActivity.setRecordTime(videoShootActivity, VideoShootActivity.getRecordTime(videoShootActivity) + 1);
-                ((ActivityVideoShootBinding) videoShootActivity.mDataBinding).textView2.setText(VideoShootActivity.getRecordTime(videoShootActivity) + "s");
+                ((ActivityVideoShootBinding) videoShootActivity.mDataBinding).tvShootTime.setText(VideoShootActivity.getRecordTime(videoShootActivity) + "s");
                 VideoShootActivity.getHandler(videoShootActivity).postDelayed(VideoShootActivity.getUpdateTimeTask(videoShootActivity), 1000);
                 return;
             case 3:

@@ -52,12 +52,12 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     @Override
     public void initView() {
 
-        mDataBinding.imageView1.setOnClickListener(new ClickDispatcher(this, 20));
-        mDataBinding.imageView5.setOnClickListener(this);
-        mDataBinding.imageView4.setOnClickListener(this);
-        mDataBinding.imageView3.setOnClickListener(this);
-        mDataBinding.linearLayout.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.ivShootBack.setOnClickListener(new ClickDispatcher(this, 20));
+        mDataBinding.ivRecord.setOnClickListener(this);
+        mDataBinding.ivFlash.setOnClickListener(this);
+        mDataBinding.ivDelay.setOnClickListener(this);
+        mDataBinding.llRecord.setOnClickListener(this);
+        mDataBinding.ivChu.setOnClickListener(this);
         // mhandler is created here, before any click can start the record timer.
         mhandler = new Handler();
         mTakeTime = 0;
@@ -72,35 +72,35 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
         // Both camera and microphone are requested, because recording needs audio as well as
         // video.
         StkPermissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                .reqPermissionDesc(getString(2131886371)).callback(new PermissionCallback(this))
+                .reqPermissionDesc(getString(R.string.camera_permission_desc)).callback(new PermissionCallback(this))
                 .request();
     }
 
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == 2131362467) {
+        int id = v.getId();
+        if (id == R.id.ivFlash) {
             if (isLight) {
                 isLight = false;
                 mDataBinding.cameraView.setFlash(Flash.OFF);
-                mDataBinding.imageView4.setImageResource(2131231864);
+                mDataBinding.ivFlash.setImageResource(R.drawable.ic_flash_off);
             } else {
                 isLight = true;
                 // TORCH keeps the light on during recording, while a flash mode would only fire
                 // for pictures.
                 mDataBinding.cameraView.setFlash(Flash.TORCH);
-                mDataBinding.imageView4.setImageResource(2131231863);
+                mDataBinding.ivFlash.setImageResource(R.drawable.ic_flash_on);
             }
-        } else if (i == 2131362466) {
+        } else if (id == R.id.ivDelay) {
             if (isDelay) {
                 isDelay = false;
-                mDataBinding.imageView3.setImageResource(2131231988);
+                mDataBinding.ivDelay.setImageResource(R.drawable.ic_delay_off);
             } else {
                 isDelay = true;
-                mDataBinding.imageView3.setImageResource(2131231860);
+                mDataBinding.ivDelay.setImageResource(R.drawable.ic_delay_on);
             }
-        } else if (i == 2131362468) {
+        } else if (id == R.id.ivRecord) {
             // The same button stops a running recording and starts a new one when none is running.
             if (mDataBinding.cameraView.isTakingVideo()) {
                 mDataBinding.cameraView.stopVideo();
@@ -120,15 +120,15 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
                     }
                 }
             }
-        } else if (i == 2131362465) {
+        } else if (id == R.id.ivChu) {
             if (isChu) {
                 isChu = false;
-                mDataBinding.imageView2.setImageResource(2131231054);
+                mDataBinding.ivChu.setImageResource(R.drawable.ic_chu_off);
             } else {
                 isChu = true;
-                mDataBinding.imageView2.setImageResource(2131231055);
+                mDataBinding.ivChu.setImageResource(R.drawable.ic_chu_on);
             }
-        } else if (i == 2131363217) {
+        } else if (id == R.id.llRecord) {
             // This second button records only while isChu is on; otherwise the click does nothing.
             if (isChu) {
                 if (mDataBinding.cameraView.isTakingVideo()) {
@@ -171,7 +171,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
     }
 
     // Counts down from 3 on the UI thread, one step per second
-    private void runPhotoCountdown() {
+    private void runRecordCountdown() {
         // This sleeps on the calling thread, so it must run off the UI thread; each tick is posted
         // back with runOnUiThread.
         for (int i = 3; i != 0; i--) {
@@ -184,7 +184,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
         }
     }
 
-    private void runVideoCountdown() {
+    private void runAltRecordCountdown() {
         for (int i = 3; i != 0; i--) {
             try {
                 runOnUiThread(new CountdownTickTask(this, i, 1));
@@ -207,12 +207,12 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
         mhandler.removeCallbacks(mUpdateRecordTimeTask);
     }
 
-    public static void hideCountdown(VideoShootActivity a) {
-        a.runPhotoCountdown();
+    public static void runRecordCountdown(VideoShootActivity a) {
+        a.runRecordCountdown();
     }
 
-    public static void beginRecording(VideoShootActivity a) {
-        a.runVideoCountdown();
+    public static void runAltRecordCountdown(VideoShootActivity a) {
+        a.runAltRecordCountdown();
     }
 
     public static void startCapture(VideoShootActivity a) {

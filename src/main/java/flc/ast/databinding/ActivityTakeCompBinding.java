@@ -14,17 +14,17 @@ import androidx.databinding.ViewDataBinding;
  * {@link ActivityTakeCompBindingImpl} passes them.
  */
 public abstract class ActivityTakeCompBinding extends ViewDataBinding {
-    public final ImageView imageView1;
+    public final ImageView ivTakeCompBack;
 
     public final ImageView ivPlay;
 
     public final SeekBar seekBar;
 
-    public final TextView textView1;
+    public final TextView tvSaveGallery;
 
-    public final TextView textView2;
+    public final TextView tvSavePublic;
 
-    public final TextView textView3;
+    public final TextView tvSavePrivate;
 
     public final TextView tvCurrentTime;
 
@@ -32,17 +32,17 @@ public abstract class ActivityTakeCompBinding extends ViewDataBinding {
 
     public final VideoView videoView;
 
-    public ActivityTakeCompBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView1,
-            ImageView ivPlay, SeekBar seekBar, TextView textView1, TextView textView2, TextView textView3,
+    public ActivityTakeCompBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivTakeCompBack,
+            ImageView ivPlay, SeekBar seekBar, TextView tvSaveGallery, TextView tvSavePublic, TextView tvSavePrivate,
             TextView tvCurrentTime, TextView tvDuration, VideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
-        this.imageView1 = imageView1;
+        this.ivTakeCompBack = ivTakeCompBack;
         this.ivPlay = ivPlay;
         this.seekBar = seekBar;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.tvSaveGallery = tvSaveGallery;
+        this.tvSavePublic = tvSavePublic;
+        this.tvSavePrivate = tvSavePrivate;
         this.tvCurrentTime = tvCurrentTime;
         this.tvDuration = tvDuration;
         this.videoView = videoView;

@@ -16,22 +16,22 @@ import com.otaliastudios.cameraview.CameraView;
 public abstract class ActivityTakeVideoBinding extends ViewDataBinding {
     public final CameraView cameraView;
 
-    public final ImageView imageView1;
+    public final ImageView ivTakeBack;
 
-    public final ImageView imageView2;
+    public final ImageView ivSwitchCamera;
 
-    public final ImageView imageView3;
+    public final ImageView ivRecord;
 
     public final TextView tvRecordTime;
 
     public ActivityTakeVideoBinding(DataBindingComponent _bindingComponent, View _root, CameraView cameraView,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, TextView tvRecordTime) {
+            ImageView ivTakeBack, ImageView ivSwitchCamera, ImageView ivRecord, TextView tvRecordTime) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
         this.cameraView = cameraView;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.ivTakeBack = ivTakeBack;
+        this.ivSwitchCamera = ivSwitchCamera;
+        this.ivRecord = ivRecord;
         this.tvRecordTime = tvRecordTime;
     }
 }

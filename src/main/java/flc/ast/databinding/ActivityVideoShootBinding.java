@@ -18,35 +18,35 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class ActivityVideoShootBinding extends ViewDataBinding {
     public final CameraView cameraView;
 
-    public final ImageView imageView1;
+    public final ImageView ivShootBack;
 
-    public final ImageView imageView2;
+    public final ImageView ivChu;
 
-    public final ImageView imageView3;
+    public final ImageView ivDelay;
 
-    public final ImageView imageView4;
+    public final ImageView ivFlash;
 
-    public final ImageView imageView5;
+    public final ImageView ivRecord;
 
-    public final StkLinearLayout linearLayout;
+    public final StkLinearLayout llRecord;
 
     public final TextView tvCountdown;
 
-    public final TextView textView2;
+    public final TextView tvShootTime;
 
     public ActivityVideoShootBinding(DataBindingComponent _bindingComponent, View _root, CameraView cameraView,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-            ImageView imageView5, StkLinearLayout linearLayout, TextView tvCountdown, TextView textView2) {
+            ImageView ivShootBack, ImageView ivChu, ImageView ivDelay, ImageView ivFlash,
+            ImageView ivRecord, StkLinearLayout llRecord, TextView tvCountdown, TextView tvShootTime) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
         this.cameraView = cameraView;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.linearLayout = linearLayout;
+        this.ivShootBack = ivShootBack;
+        this.ivChu = ivChu;
+        this.ivDelay = ivDelay;
+        this.ivFlash = ivFlash;
+        this.ivRecord = ivRecord;
+        this.llRecord = llRecord;
         this.tvCountdown = tvCountdown;
-        this.textView2 = textView2;
+        this.tvShootTime = tvShootTime;
     }
 }
