@@ -49,10 +49,10 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 ActivityViewTextBinding binding = (ActivityViewTextBinding) activity.mDataBinding;
                 // Resizes the text view to the new bounds of the observed view. It assumes a
                 // RelativeLayout parent, or the cast throws.
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.textView.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.stickerView.getLayoutParams();
                 layoutParams.width = right - left;
                 layoutParams.height = bottom - top;
-                binding.textView.setLayoutParams(layoutParams);
+                binding.stickerView.setLayoutParams(layoutParams);
                 return;
             }
         }

@@ -38,7 +38,7 @@ public class VideoBgTextTest {
         bg.mDataBinding.videoView.seekTo(1000); // the playing clock shows the position
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("00:01", bg.mDataBinding.tvCurrentTime.getText().toString());
-        TestMedia.tap(bg.mDataBinding.recyclerView, 13); // #C82222
+        TestMedia.tap(bg.mDataBinding.rvColor, 13); // #C82222
         bg.mDataBinding.ivRestart.performClick();
         TestMedia.waitFor(() -> !VideoBgActivity.outPath.equals(src.getPath()), 60000);
         File out = new File(VideoBgActivity.outPath);
@@ -57,12 +57,12 @@ public class VideoBgTextTest {
         ActivityViewTextBinding b = text.mDataBinding;
         TestMedia.prepared(b.videoView, src);
 
-        b.imageView4.performClick();
+        b.ivAddText.performClick();
         assertEquals(text.getString(R.string.enter_text), TestMedia.toast());
 
-        b.editText.setText("HELLO TEXT");
-        b.imageView4.performClick();
-        TestMedia.tap(b.recycleView, 1); // #FFFFFF
+        b.etText.setText("HELLO TEXT");
+        b.ivAddText.performClick();
+        TestMedia.tap(b.rvTextColor, 1); // #FFFFFF
         b.ivRestart.performClick();
         TestMedia.waitFor(() -> !ViewTextActivity.videoPath.equals(src.getPath()), 60000);
         byte[] before = TestMedia.frames(src, "-frames:v", "1", "-pix_fmt", "rgb24");

@@ -105,8 +105,8 @@ public class VideoCutMergeTest {
         act.mDataBinding.ivRestart.performClick();
         assertEquals(act.getString(R.string.need_two_videos), TestMedia.toast());
 
-        RecyclerView list = act.mDataBinding.recyclerView;
-        pickAgain(act, () -> act.mDataBinding.imageView3.performClick(), blue); // add: [blue, green]
+        RecyclerView list = act.mDataBinding.rvSplice;
+        pickAgain(act, () -> act.mDataBinding.ivSpliceAdd.performClick(), blue); // add: [blue, green]
         pickAgain(act, () -> TestMedia.tap(list, 1), red); // [blue, red]
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);

@@ -62,7 +62,7 @@ public class VideoSpeedFilterTest {
     @Test
     public void firstFilterChangesTheFrames() throws Exception {
         VideoFilterActivity act = TestMedia.openFromEditTab(VideoFilterActivity.class, R.id.typeView1, src);
-        TestMedia.tap(act.mDataBinding.recyclerView, 0);
+        TestMedia.tap(act.mDataBinding.rvFilter, 0);
         act.mDataBinding.ivRestart.performClick();
         TestMedia.waitFor(() -> !src.getPath().equals(VideoFilterActivity.videoPath), 30000);
         assertTrue(TestMedia.frameDistance(src, new File(VideoFilterActivity.videoPath)) > 20);

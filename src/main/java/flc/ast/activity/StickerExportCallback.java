@@ -50,7 +50,7 @@ public final class StickerExportCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         ViewTextActivity viewTextActivity = this.activity;
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityViewTextBinding) viewTextActivity.mDataBinding).textView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityViewTextBinding) viewTextActivity.mDataBinding).stickerView);
         String generateFilePath = FileUtil.generateFilePath("/myTemp", viewTextActivity.getString(R.string.bw));
         this.savedPath = generateFilePath;
         observableEmitter.onNext(Boolean.valueOf(ImageUtils.save(bitmap, FileUtils.getFileByPath(generateFilePath), Bitmap.CompressFormat.PNG)));

@@ -80,24 +80,24 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
-    public static void startTimeFor(VideoBgActivity a) {
-        a.startTime();
+    public static void startTimeFor(VideoBgActivity activity) {
+        activity.startTime();
     }
 
-    public static void stopTimeFor(VideoBgActivity a) {
-        a.stopTime();
+    public static void stopTimeFor(VideoBgActivity activity) {
+        activity.stopTime();
     }
 
-    public static Handler getHandler(VideoBgActivity a) {
-        return a.mHandler;
+    public static Handler getHandler(VideoBgActivity activity) {
+        return activity.mHandler;
     }
 
     private void videoBg() {
-        // This local shadows the static outPath, and the static field is not changed here.
-        String outPath = FileUtil.generateFilePath("/myTemp", getString(R.string.bt));
+        // The static outPath is not changed here.
+        String bgOutPath = FileUtil.generateFilePath("/myTemp", getString(R.string.bt));
         // Uses an 800x1080 canvas filled with the currently chosen bgColor; the output path
         // travels in the holder.
-        EpEditor.insertBgColor(videoPath, 800, 1080, bgColor, outPath, new FilterTaskHolder(this, outPath, 18, false));
+        EpEditor.insertBgColor(videoPath, 800, 1080, bgColor, bgOutPath, new FilterTaskHolder(this, bgOutPath, 18, false));
     }
 
     @Override
@@ -107,14 +107,14 @@ public class VideoBgActivity extends BaseAc<ActivityVideoBgBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView2.setOnClickListener(v -> finish());
+        mDataBinding.ivBgBack.setOnClickListener(v -> finish());
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.ivRestart.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
         // Seven columns, so the fourteen colors below fill two rows.
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 7));
         colorAdapter = new ColorAdapter();
-        mDataBinding.recyclerView.setAdapter(colorAdapter);
+        mDataBinding.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
     }
 

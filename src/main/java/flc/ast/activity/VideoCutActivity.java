@@ -41,12 +41,12 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> {
         return activity.mHandler;
     }
 
-    public static void setEndTime(VideoCutActivity activity, long mCutEndTime) {
-        activity.mCutEndTime = mCutEndTime;
+    public static void setEndTime(VideoCutActivity activity, long endTime) {
+        activity.mCutEndTime = endTime;
     }
 
-    public static void setStartTime(VideoCutActivity activity, long mCutStartTime) {
-        activity.mCutStartTime = mCutStartTime;
+    public static void setStartTime(VideoCutActivity activity, long startTime) {
+        activity.mCutStartTime = startTime;
     }
 
     public static void startPlayTimer(VideoCutActivity activity) {

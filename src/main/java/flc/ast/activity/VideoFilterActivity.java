@@ -53,13 +53,13 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView2.setOnClickListener(new ClickDispatcher(this, 17));
+        mDataBinding.ivFilterBack.setOnClickListener(new ClickDispatcher(this, 17));
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.ivRestart.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new FilterAdapter();
-        mDataBinding.recyclerView.setAdapter(filterAdapter);
+        mDataBinding.rvFilter.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
         mHandler = new Handler();
     }

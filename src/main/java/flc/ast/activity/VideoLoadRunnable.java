@@ -29,7 +29,7 @@ public final class VideoLoadRunnable implements Runnable {
             // built from that callback, as StickerExportCallback.accept does.
             final StickerExportCallback callback = (StickerExportCallback) holder.owner;
             callback.activity.dismissDialog();
-            final TextStickerView textStickerView = ((ActivityViewTextBinding) callback.activity.mDataBinding).textView;
+            final TextStickerView textStickerView = ((ActivityViewTextBinding) callback.activity.mDataBinding).stickerView;
             // If m is set, its text is cleared instead of the view's own text.
             if (textStickerView.m != null) {
                 textStickerView.m.setText(null);

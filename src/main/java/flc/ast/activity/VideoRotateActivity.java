@@ -29,7 +29,7 @@ import stark.common.basic.utils.WorkPathUtil;
  */
 public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     public static String videoPath;
-    private boolean isImage;
+    private boolean isMirror;
     private int flag = 0;
     private final Handler mHandler = new Handler();
     private long videoLength;
@@ -51,7 +51,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
      * user sees the message before the work starts.
      */
     private void saveVideo() {
-        showDialog(getString(2131887024));
+        showDialog(getString(R.string.saving));
         new Handler().postDelayed(new SaveVideoTask(this), 1000);
     }
 
@@ -69,8 +69,8 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void clearSelection() {
-        mDataBinding.linearLayout2.setBackground(null);
-        mDataBinding.linearLayout3.setBackground(null);
+        mDataBinding.llRotate90.setBackground(null);
+        mDataBinding.llRotate270.setBackground(null);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView6.setOnClickListener(new ClickDispatcher(this, 19));
+        mDataBinding.ivRotateBack.setOnClickListener(new ClickDispatcher(this, 19));
 
-        mDataBinding.imageView3.setOnClickListener(this);
-        mDataBinding.imageView4.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.ivRotate90.setOnClickListener(this);
+        mDataBinding.ivRotate270.setOnClickListener(this);
+        mDataBinding.ivMirror.setOnClickListener(this);
         mDataBinding.ivRestart.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
         mDataBinding.ivPlay.setOnClickListener(this);
@@ -104,7 +104,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         // Each resume restarts from the beginning and sets the playing icon so it matches the
         // started player.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivPlay.setImageResource(2131231997);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -120,67 +120,67 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131363719:
+            case R.id.ivSave:
                 saveVideo();
                 break;
-            case 2131362462:
+            case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231033);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivPlay.setImageResource(2131231997);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
                     mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
-            case 2131362405:
+            case R.id.ivRestart:
                 // flag picks the angle: 0 turns by 90 degrees and 1 by 270 degrees; any other
-                // value does nothing. isImage is passed through to EpVideo.rotation unchanged.
+                // value does nothing. isMirror is passed through to EpVideo.rotation unchanged.
                 if (flag == 0) {
-                    if (isImage) {
+                    if (isMirror) {
                         startRotate(90, true);
                     } else {
                         startRotate(90, false);
                     }
                 } else if (flag == 1) {
-                    if (isImage) {
+                    if (isMirror) {
                         startRotate(270, true);
                     } else {
                         startRotate(270, false);
                     }
                 }
                 break;
-            // Toggles isImage and shows a highlight on view g while it is on.
-            case 2131362454:
-                if (isImage) {
-                    isImage = false;
-                    mDataBinding.linearLayout1.setBackground(null);
+            // Toggles isMirror and shows a highlight on llMirror while it is on.
+            case R.id.ivMirror:
+                if (isMirror) {
+                    isMirror = false;
+                    mDataBinding.llMirror.setBackground(null);
                 } else {
-                    isImage = true;
-                    mDataBinding.linearLayout1.setBackgroundResource(2131231550);
+                    isMirror = true;
+                    mDataBinding.llMirror.setBackgroundResource(R.drawable.bg_rotate_sel);
                 }
                 break;
-            case 2131362455:
+            case R.id.ivRotate90:
                 flag = 0;
-                // Only one of h and i is highlighted at a time, to match flag.
+                // Only one of llRotate90 and llRotate270 is highlighted at a time, to match flag.
                 clearSelection();
-                mDataBinding.linearLayout2.setBackgroundResource(2131231550);
+                mDataBinding.llRotate90.setBackgroundResource(R.drawable.bg_rotate_sel);
                 break;
-            case 2131362456:
+            case R.id.ivRotate270:
                 flag = 1;
                 clearSelection();
-                mDataBinding.linearLayout3.setBackgroundResource(2131231550);
+                mDataBinding.llRotate270.setBackgroundResource(R.drawable.bg_rotate_sel);
                 break;
         }
     }
 
-    private void startRotate(int rotateAngle, boolean isImage) {
-        showDialog(getString(2131887009) + "0" + getString(2131887120));
+    private void startRotate(int rotateAngle, boolean isMirror) {
+        showDialog(getString(R.string.rotating_prefix) + "0" + getString(R.string.percent_suffix));
         VideoEditorProvider provider = MainThreadHolder.editorProvider;
         MultiAdListener listener = new MultiAdListener(this, 9);
         EpVideo video = new EpVideo(videoPath);
-        video.rotation(rotateAngle, isImage);
+        video.rotation(rotateAngle, isMirror);
         // The rotated copy is written to a new file in the work directory
         String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
         EpEditor.exec(video, new EpEditor.OutputOption(outPath), new ExecListener(3, outPath, provider, listener));

@@ -72,7 +72,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     private void mergeVideo() {
         // Merging needs at least two clips; with fewer, a message is shown and nothing runs.
         if (listSplice.size() < 2) {
-            ToastUtils.showShort(2131886990);
+            ToastUtils.showShort(R.string.need_two_videos);
             return;
         }
         List<String> videoList = new ArrayList<>();
@@ -87,7 +87,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     }
 
     private void saveVideo() {
-        showDialog(getString(2131887024));
+        showDialog(getString(R.string.saving));
         new Handler().postDelayed(new DelayedSaveTask(this), 1000);
     }
 
@@ -119,17 +119,17 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView4.setOnClickListener(new ClickDispatcher(this, 22));
+        mDataBinding.ivSpliceBack.setOnClickListener(new ClickDispatcher(this, 22));
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
         mDataBinding.ivRestart.setOnClickListener(this);
-        mDataBinding.imageView3.setOnClickListener(this);
+        mDataBinding.ivSpliceAdd.setOnClickListener(this);
 
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSplice.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         spliceAdapter = new VideoSpliceAdapter();
-        mDataBinding.recyclerView.setAdapter(spliceAdapter);
+        mDataBinding.rvSplice.setAdapter(spliceAdapter);
         spliceAdapter.setOnItemClickListener(this);
-        spliceAdapter.addChildClickViewIds(2131362473);
+        spliceAdapter.addChildClickViewIds(R.id.ivSpliceSwap);
         spliceAdapter.setOnItemChildClickListener(this);
     }
 
@@ -137,7 +137,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     public void onResume() {
         super.onResume();
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivPlay.setImageResource(2131231997);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -151,26 +151,26 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362470:
+            case R.id.ivSpliceAdd:
                 Intent intent = new Intent(mContext, SelVideoActivity.class);
                 intent.putExtra("Again", true);
                 startActivityForResult(intent, 1002);
                 break;
-            case 2131362462:
+            case R.id.ivPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivPlay.setImageResource(2131231033);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivPlay.setImageResource(2131231997);
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
                     mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
-            case 2131362405:
+            case R.id.ivRestart:
                 mergeVideo();
                 break;
-            case 2131363719:
+            case R.id.ivSave:
                 saveVideo();
                 break;
         }
@@ -212,7 +212,7 @@ public class VideoSpliceActivity extends BaseAc<ActivityVideoSpliceBinding> {
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         int viewId = view.getId();
-        if (viewId == 2131362473) {
+        if (viewId == R.id.ivSpliceSwap) {
             swapVideo(position, position + 1);
         }
     }

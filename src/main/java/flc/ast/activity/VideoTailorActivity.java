@@ -21,6 +21,7 @@ import app.ui.LayoutChangeDispatcher;
 import app.ui.MainThreadHolder;
 import editor.EditOperation;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.TailorAdapter;
 import flc.ast.databinding.ActivityVideoTailorBinding;
 import app.listeners.CompletionListener;
@@ -76,7 +77,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     // The returned Rect carries x, y, width and height in its left, top, right and bottom fields
     private Rect getCropValueInfo() {
-        CutView cutView = ((ActivityVideoTailorBinding) mDataBinding).cutLayout;
+        CutView cutView = mDataBinding.cutLayout;
         float[] cutArr = cutView.getCutArr();
         int rectWidth = cutView.getRectWidth();
         int rectHeight = cutView.getRectHeight();
@@ -84,29 +85,25 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         // video's own pixel size. For example, with cutArr = {50, 0, 250, 200}, a 500x400 rect and
         // a 1920x1080 video: x = 0.1*1920 = 192, y = 0, width = 0.4*1920 = 768, height = 0.5*1080
         // = 540.
-        float crownWidth = cutArr[0] / rectWidth;
-        float crownHeight = cutArr[1] / rectHeight;
-        float crownWidth1 = cutArr[2] / rectWidth;
-        int paintColor = mVideoOriWidth;
-        float crownHeight1 = cutArr[3] / rectHeight;
-        // This local shadows the field with the same value, so the two names hold the same height.
-        int mVideoOriHeight = VideoTailorActivity.this.mVideoOriHeight;
-        return new Rect((int) (crownWidth * paintColor), (int) (crownHeight * mVideoOriHeight), (int) ((crownWidth1 - crownWidth) * paintColor), (int) ((crownHeight1 - crownHeight) * mVideoOriHeight));
+        float leftRatio = cutArr[0] / rectWidth;
+        float topRatio = cutArr[1] / rectHeight;
+        float rightRatio = cutArr[2] / rectWidth;
+        float bottomRatio = cutArr[3] / rectHeight;
+        return new Rect((int) (leftRatio * mVideoOriWidth), (int) (topRatio * mVideoOriHeight), (int) ((rightRatio - leftRatio) * mVideoOriWidth), (int) ((bottomRatio - topRatio) * mVideoOriHeight));
     }
 
     private void setPlayer() {
-        long videoLength = this.videoLength;
-        ((ActivityVideoTailorBinding) this.mDataBinding).seekBar.setMax((int) (videoLength / 1000));
-        ((ActivityVideoTailorBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
-        ((ActivityVideoTailorBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityVideoTailorBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 10));
-        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 11));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 10));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 11));
     }
 
     private void saveVideo() {
-        showDialog(getString(2131887024));
+        showDialog(getString(R.string.saving));
         // The save task runs one second later, after the dialog has appeared.
         new Handler().postDelayed(new TailorSaveRunnable(this), 1000L);
     }
@@ -124,30 +121,30 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         ArrayList list = new ArrayList();
         // The item order has to match the cases in setView. Index 0 is the original frame, which
         // has no case, and indexes 1 to 5 set fixed margins.
-        list.add(new RatioItem("原图", 2131231995, true));
-        list.add(new RatioItem("1:1", 2131231902, false));
-        list.add(new RatioItem("1:2", 2131231903, false));
-        list.add(new RatioItem("1:3", 2131231904, false));
-        list.add(new RatioItem("2:3", 2131231905, false));
-        list.add(new RatioItem("3:4", 2131231906, false));
+        list.add(new RatioItem("原图", R.drawable.ic_ratio_original, true));
+        list.add(new RatioItem("1:1", R.drawable.ic_ratio_1_1, false));
+        list.add(new RatioItem("1:2", R.drawable.ic_ratio_1_2, false));
+        list.add(new RatioItem("1:3", R.drawable.ic_ratio_1_3, false));
+        list.add(new RatioItem("2:3", R.drawable.ic_ratio_2_3, false));
+        list.add(new RatioItem("3:4", R.drawable.ic_ratio_3_4, false));
         tailorAdapter.setList(list);
     }
 
     @Override
     public void initView() {
-        ((ActivityVideoTailorBinding) mDataBinding).imageView3.setOnClickListener(new ClickDispatcher(this, 23));
-        ((ActivityVideoTailorBinding) mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).ivRestart.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).ivSave.setOnClickListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).videoView.setOnPreparedListener(this);
-        ((ActivityVideoTailorBinding) mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivTailorBack.setOnClickListener(new ClickDispatcher(this, 23));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivRestart.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.videoView.setOnPreparedListener(this);
+        mDataBinding.rvRatio.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         // The adapter is created here, in initView, and initData calls setList on it. This only
         // works if initView runs before initData.
         TailorAdapter tailorAdapter = new TailorAdapter();
         this.tailorAdapter = tailorAdapter;
-        ((ActivityVideoTailorBinding) this.mDataBinding).recyclerView.setAdapter(tailorAdapter);
+        mDataBinding.rvRatio.setAdapter(tailorAdapter);
         this.tailorAdapter.setOnItemClickListener(this);
-        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 1));
+        mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 1));
     }
 
     @Override
@@ -155,27 +152,27 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         int id = view.getId();
         // This is the play and pause toggle. The icon, the player state and the timer are always
         // changed together.
-        if (id == 2131362462) {
-            if (((ActivityVideoTailorBinding) this.mDataBinding).videoView.isPlaying()) {
-                ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
-                ((ActivityVideoTailorBinding) this.mDataBinding).videoView.pause();
+        if (id == R.id.ivPlay) {
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
+                mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
-                ((ActivityVideoTailorBinding) this.mDataBinding).videoView.start();
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+                mDataBinding.videoView.start();
                 startTime();
             }
-        } else if (id != 2131362405) {
-            if (id == 2131363719) {
+        } else if (id != R.id.ivRestart) {
+            if (id == R.id.ivSave) {
                 saveVideo();
             }
         } else {
             // Until the player is prepared the video's size is unknown, so there is nothing to crop.
             if (mVideoOriWidth < 0) return;
             // Playback is paused before cropping so the timer stops while the job runs.
-            if (((ActivityVideoTailorBinding) this.mDataBinding).videoView.isPlaying()) {
-                ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
-                ((ActivityVideoTailorBinding) this.mDataBinding).videoView.pause();
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
+                mDataBinding.videoView.pause();
                 stopTime();
             }
             tailorVideo();
@@ -201,9 +198,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoTailorBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
-        ((ActivityVideoTailorBinding) this.mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -214,12 +211,12 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     }
 
     private void setView(int i) {
-        int left = ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getLeft();
+        int left = mDataBinding.videoView.getLeft();
         // When no case matches, right and bottom come from getRight() - getWidth() and getBottom()
         // - getHeight(), which equal the view's left and top.
-        int right = ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getRight() - ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getWidth();
-        int top = ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getTop();
-        int bottom = ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getBottom() - ((ActivityVideoTailorBinding) this.mDataBinding).videoView.getHeight();
+        int right = mDataBinding.videoView.getRight() - mDataBinding.videoView.getWidth();
+        int top = mDataBinding.videoView.getTop();
+        int bottom = mDataBinding.videoView.getBottom() - mDataBinding.videoView.getHeight();
         switch (i) {
             case 1:
                 left = 100;
@@ -252,7 +249,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 bottom = 100;
                 break;
         }
-        ((ActivityVideoTailorBinding) this.mDataBinding).cutLayout.setMargin(left, top, right, bottom);
+        mDataBinding.cutLayout.setMargin(left, top, right, bottom);
     }
 
     private void startTime() {
@@ -278,12 +275,12 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         EpVideo epVideo = new EpVideo(str);
         epVideo.crop(rectWidth, rectHeight, cropX, cropY);
         // The output goes to a new file in the work path, so the source file is left as it was.
-        String trimVideoPath = WorkPathUtil.generateVideoFilePath(str);
-        EpEditor.exec(epVideo, new EpEditor.OutputOption(trimVideoPath), new EditOperation(3, trimVideoPath, provider, listener));
+        String outPath = WorkPathUtil.generateVideoFilePath(str);
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new EditOperation(3, outPath, provider, listener));
     }
 
     @Override
     public int onCreate() {
-        return 2131558491;
+        return R.layout.activity_video_tailor;
     }
 }

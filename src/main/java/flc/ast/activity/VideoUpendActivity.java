@@ -11,6 +11,7 @@ import app.ui.ClickDispatcher;
 import app.ui.MainThreadHolder;
 import editor.EditOperation;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityVideoUpendBinding;
 import app.listeners.CompletionListener;
 import seek.ProgressSeekListener;
@@ -47,19 +48,18 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void saveVideo() {
-        showDialog(getString(2131887024));
+        showDialog(getString(R.string.saving));
         new Handler().postDelayed(new VideoCopyTask(this), 1000L);
     }
 
     private void setPlayer() {
-        long videoLength = this.videoLength;
-        ((ActivityVideoUpendBinding) this.mDataBinding).seekBar.setMax((int) (videoLength / 1000));
-        ((ActivityVideoUpendBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
-        ((ActivityVideoUpendBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(videoLength));
-        ((ActivityVideoUpendBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 11));
-        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 12));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 11));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 12));
     }
 
     @Override
@@ -73,10 +73,10 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     @Override
     public void initView() {
-        ((ActivityVideoUpendBinding) this.mDataBinding).imageView3.setOnClickListener(new ClickDispatcher(this, 24));
-        ((ActivityVideoUpendBinding) this.mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityVideoUpendBinding) this.mDataBinding).ivRestart.setOnClickListener(this);
-        ((ActivityVideoUpendBinding) this.mDataBinding).ivSave.setOnClickListener(this);
+        mDataBinding.ivUpendBack.setOnClickListener(new ClickDispatcher(this, 24));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivRestart.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
@@ -84,21 +84,21 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         int id = view.getId();
         // The same ids are used in the other editor screens. Here the confirm id starts the
         // reverse job.
-        if (id == 2131362405) {
+        if (id == R.id.ivRestart) {
             startUpend();
-        } else if (id != 2131362462) {
-            if (id == 2131363719) {
+        } else if (id != R.id.ivPlay) {
+            if (id == R.id.ivSave) {
                 saveVideo();
             }
         } else {
-            if (((ActivityVideoUpendBinding) this.mDataBinding).videoView.isPlaying()) {
-                ((ActivityVideoUpendBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
-                ((ActivityVideoUpendBinding) this.mDataBinding).videoView.pause();
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
+                mDataBinding.videoView.pause();
                 stopTime();
                 return;
             }
-            ((ActivityVideoUpendBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
-            ((ActivityVideoUpendBinding) this.mDataBinding).videoView.start();
+            mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+            mDataBinding.videoView.start();
             startTime();
         }
     }
@@ -106,9 +106,9 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoUpendBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
-        ((ActivityVideoUpendBinding) this.mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -129,15 +129,14 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     private void startUpend() {
         MultiAdListener multiAdListener = new MultiAdListener(this, 13);
         VideoEditorProvider videoEditorProvider = MainThreadHolder.editorProvider;
-        String videoPath = VideoUpendActivity.videoPath;
-        String trimVideoPath = WorkPathUtil.generateVideoFilePath(videoPath);
+        String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
         // The two true flags are passed straight to EpEditor.reverse. The output is a new
         // generated path.
-        EpEditor.reverse(videoPath, trimVideoPath, true, true, new EditOperation(3, trimVideoPath, videoEditorProvider, multiAdListener));
+        EpEditor.reverse(videoPath, outPath, true, true, new EditOperation(3, outPath, videoEditorProvider, multiAdListener));
     }
 
     @Override
     public int onCreate() {
-        return 2131558492;
+        return R.layout.activity_video_upend;
     }
 }

@@ -16,6 +16,7 @@ import bean.ColorItem;
 import app.ui.ClickDispatcher;
 import app.ui.LayoutChangeDispatcher;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.ActivityViewTextBinding;
 import app.listeners.CompletionListener;
@@ -51,24 +52,23 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     private List<ColorItem> listColor = new ArrayList<>();
 
     private void saveVideo() {
-        showDialog(getString(2131887024));
+        showDialog(getString(R.string.saving));
         new Handler().postDelayed(new ViewTextTask(this), 1000L);
     }
 
     private void setPlayer() {
-        long j = this.videoLength;
-        ((ActivityViewTextBinding) this.mDataBinding).seekBar.setMax((int) (j / 1000));
-        ((ActivityViewTextBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
-        ((ActivityViewTextBinding) this.mDataBinding).tvDuration.setText(TimeUtil.getMmss(j));
-        ((ActivityViewTextBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 12));
-        ((ActivityViewTextBinding) this.mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityViewTextBinding) this.mDataBinding).videoView.seekTo(1);
-        ((ActivityViewTextBinding) this.mDataBinding).videoView.setOnCompletionListener(new CompletionListener(this, 13));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvDuration.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this, 12));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new CompletionListener(this, 13));
     }
 
     private void setSticker() {
-        ((ActivityViewTextBinding) this.mDataBinding).videoView.setOnPreparedListener(new PreparedListener(this, 1));
-        ((ActivityViewTextBinding) this.mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 2));
+        mDataBinding.videoView.setOnPreparedListener(new PreparedListener(this, 1));
+        mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 2));
     }
 
     private void startTime() {
@@ -109,20 +109,20 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         listColor.add(new ColorItem("#C82222", false));
         Log.e("TAG", "initData: " + listColor.size());
         colorAdapter.setList(listColor);
-        ((ActivityViewTextBinding) this.mDataBinding).textView.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.stickerView.setTextColor(Color.BLACK);
     }
 
     @Override
     public void initView() {
-        ((ActivityViewTextBinding) this.mDataBinding).imageView3.setOnClickListener(new ClickDispatcher(this, 25));
-        ((ActivityViewTextBinding) this.mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityViewTextBinding) this.mDataBinding).imageView4.setOnClickListener(this);
-        ((ActivityViewTextBinding) this.mDataBinding).ivRestart.setOnClickListener(this);
-        ((ActivityViewTextBinding) this.mDataBinding).ivSave.setOnClickListener(this);
-        ((ActivityViewTextBinding) this.mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivTextBack.setOnClickListener(new ClickDispatcher(this, 25));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.ivAddText.setOnClickListener(this);
+        mDataBinding.ivRestart.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.rvTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         ColorAdapter adapter = new ColorAdapter();
         this.colorAdapter = adapter;
-        ((ActivityViewTextBinding) this.mDataBinding).recycleView.setAdapter(adapter);
+        mDataBinding.rvTextColor.setAdapter(adapter);
         this.colorAdapter.setOnItemClickListener(this);
     }
 
@@ -133,32 +133,32 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362462:
-                if (((ActivityViewTextBinding) this.mDataBinding).videoView.isPlaying()) {
-                    ((ActivityViewTextBinding) this.mDataBinding).ivPlay.setImageResource(2131231033);
-                    ((ActivityViewTextBinding) this.mDataBinding).videoView.pause();
+            case R.id.ivPlay:
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
+                    mDataBinding.videoView.pause();
                     stopTime();
                     return;
                 }
-                ((ActivityViewTextBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
-                ((ActivityViewTextBinding) this.mDataBinding).videoView.start();
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+                mDataBinding.videoView.start();
                 startTime();
                 return;
-            case 2131363719:
+            case R.id.ivSave:
                 saveVideo();
                 break;
-            case 2131362476:
+            case R.id.ivAddText:
                 // Empty input shows a message and leaves the current overlay text unchanged.
                 // Otherwise the text is moved onto the overlay and the input box is cleared.
-                if (((ActivityViewTextBinding) this.mDataBinding).editText.getText().toString().isEmpty()) {
-                    ToastUtils.showShort(getString(2131886978));
+                if (mDataBinding.etText.getText().toString().isEmpty()) {
+                    ToastUtils.showShort(getString(R.string.enter_text));
                     return;
                 } else {
-                    ((ActivityViewTextBinding) this.mDataBinding).textView.setText(((ActivityViewTextBinding) this.mDataBinding).editText.getText().toString());
-                    ((ActivityViewTextBinding) this.mDataBinding).editText.setText("");
+                    mDataBinding.stickerView.setText(mDataBinding.etText.getText().toString());
+                    mDataBinding.etText.setText("");
                     break;
                 }
-            case 2131362405:
+            case R.id.ivRestart:
                 videoText();
                 break;
         }
@@ -171,15 +171,15 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
         this.oldPosition = i;
         ((ColorItem) this.colorAdapter.getItem(i)).selected = true;
         this.colorAdapter.notifyItemChanged(i);
-        ((ActivityViewTextBinding) this.mDataBinding).textView.setTextColor(Color.parseColor(((ColorItem) this.colorAdapter.getItem(i)).color));
+        mDataBinding.stickerView.setTextColor(Color.parseColor(((ColorItem) this.colorAdapter.getItem(i)).color));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityViewTextBinding) this.mDataBinding).videoView.seekTo(1);
-        ((ActivityViewTextBinding) this.mDataBinding).ivPlay.setImageResource(2131231997);
-        ((ActivityViewTextBinding) this.mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -212,6 +212,6 @@ public class ViewTextActivity extends BaseAc<ActivityViewTextBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558493;
+        return R.layout.activity_view_text;
     }
 }

@@ -19,11 +19,11 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityVideoBgBinding extends ViewDataBinding {
     public final ImageView ivRestart;
 
-    public final ImageView imageView2;
+    public final ImageView ivBgBack;
 
     public final ImageView ivPlay;
 
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvColor;
 
     public final SeekBar seekBar;
 
@@ -36,14 +36,14 @@ public abstract class ActivityVideoBgBinding extends ViewDataBinding {
     public final MyVideoView videoView;
 
     public ActivityVideoBgBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivRestart,
-            ImageView imageView2, ImageView ivPlay, StkRecycleView recyclerView, SeekBar seekBar,
+            ImageView ivBgBack, ImageView ivPlay, StkRecycleView rvColor, SeekBar seekBar,
             TextView ivSave, TextView tvCurrentTime, TextView tvDuration, MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
         this.ivRestart = ivRestart;
-        this.imageView2 = imageView2;
+        this.ivBgBack = ivBgBack;
         this.ivPlay = ivPlay;
-        this.recyclerView = recyclerView;
+        this.rvColor = rvColor;
         this.seekBar = seekBar;
         this.ivSave = ivSave;
         this.tvCurrentTime = tvCurrentTime;

@@ -19,11 +19,11 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityVideoFilterBinding extends ViewDataBinding {
     public final ImageView ivRestart;
 
-    public final ImageView imageView2;
+    public final ImageView ivFilterBack;
 
     public final ImageView ivPlay;
 
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvFilter;
 
     public final SeekBar seekBar;
 
@@ -36,14 +36,14 @@ public abstract class ActivityVideoFilterBinding extends ViewDataBinding {
     public final MyVideoView videoView;
 
     public ActivityVideoFilterBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivRestart,
-            ImageView imageView2, ImageView ivPlay, StkRecycleView recyclerView, SeekBar seekBar,
+            ImageView ivFilterBack, ImageView ivPlay, StkRecycleView rvFilter, SeekBar seekBar,
             TextView ivSave, TextView tvCurrentTime, TextView tvDuration, MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
         this.ivRestart = ivRestart;
-        this.imageView2 = imageView2;
+        this.ivFilterBack = ivFilterBack;
         this.ivPlay = ivPlay;
-        this.recyclerView = recyclerView;
+        this.rvFilter = rvFilter;
         this.seekBar = seekBar;
         this.ivSave = ivSave;
         this.tvCurrentTime = tvCurrentTime;

@@ -19,21 +19,21 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class ActivityVideoRotateBinding extends ViewDataBinding {
     public final ImageView ivRestart;
 
-    public final ImageView imageView2;
+    public final ImageView ivMirror;
 
-    public final ImageView imageView3;
+    public final ImageView ivRotate90;
 
-    public final ImageView imageView4;
+    public final ImageView ivRotate270;
 
     public final ImageView ivPlay;
 
-    public final ImageView imageView6;
+    public final ImageView ivRotateBack;
 
-    public final StkLinearLayout linearLayout1;
+    public final StkLinearLayout llMirror;
 
-    public final StkLinearLayout linearLayout2;
+    public final StkLinearLayout llRotate90;
 
-    public final StkLinearLayout linearLayout3;
+    public final StkLinearLayout llRotate270;
 
     public final SeekBar seekBar;
 
@@ -46,21 +46,21 @@ public abstract class ActivityVideoRotateBinding extends ViewDataBinding {
     public final MyVideoView videoView;
 
     public ActivityVideoRotateBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivRestart,
-            ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView ivPlay,
-            ImageView imageView6, StkLinearLayout linearLayout1, StkLinearLayout linearLayout2,
-            StkLinearLayout linearLayout3, SeekBar seekBar, TextView ivSave, TextView tvCurrentTime,
+            ImageView ivMirror, ImageView ivRotate90, ImageView ivRotate270, ImageView ivPlay,
+            ImageView ivRotateBack, StkLinearLayout llMirror, StkLinearLayout llRotate90,
+            StkLinearLayout llRotate270, SeekBar seekBar, TextView ivSave, TextView tvCurrentTime,
             TextView tvDuration, MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
         this.ivRestart = ivRestart;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
+        this.ivMirror = ivMirror;
+        this.ivRotate90 = ivRotate90;
+        this.ivRotate270 = ivRotate270;
         this.ivPlay = ivPlay;
-        this.imageView6 = imageView6;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
+        this.ivRotateBack = ivRotateBack;
+        this.llMirror = llMirror;
+        this.llRotate90 = llRotate90;
+        this.llRotate270 = llRotate270;
         this.seekBar = seekBar;
         this.ivSave = ivSave;
         this.tvCurrentTime = tvCurrentTime;

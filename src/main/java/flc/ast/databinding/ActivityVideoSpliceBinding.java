@@ -21,11 +21,11 @@ public abstract class ActivityVideoSpliceBinding extends ViewDataBinding {
 
     public final ImageView ivPlay;
 
-    public final ImageView imageView3;
+    public final ImageView ivSpliceAdd;
 
-    public final ImageView imageView4;
+    public final ImageView ivSpliceBack;
 
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvSplice;
 
     public final SeekBar seekBar;
 
@@ -38,16 +38,16 @@ public abstract class ActivityVideoSpliceBinding extends ViewDataBinding {
     public final MyVideoView videoView;
 
     public ActivityVideoSpliceBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivRestart,
-            ImageView ivPlay, ImageView imageView3, ImageView imageView4, StkRecycleView recyclerView,
+            ImageView ivPlay, ImageView ivSpliceAdd, ImageView ivSpliceBack, StkRecycleView rvSplice,
             SeekBar seekBar, TextView ivSave, TextView tvCurrentTime, TextView tvDuration,
             MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
         this.ivRestart = ivRestart;
         this.ivPlay = ivPlay;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.recyclerView = recyclerView;
+        this.ivSpliceAdd = ivSpliceAdd;
+        this.ivSpliceBack = ivSpliceBack;
+        this.rvSplice = rvSplice;
         this.seekBar = seekBar;
         this.ivSave = ivSave;
         this.tvCurrentTime = tvCurrentTime;

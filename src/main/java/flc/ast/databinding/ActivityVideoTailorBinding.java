@@ -24,9 +24,9 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
 
     public final ImageView ivPlay;
 
-    public final ImageView imageView3;
+    public final ImageView ivTailorBack;
 
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvRatio;
 
     public final SeekBar seekBar;
 
@@ -39,7 +39,7 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
     public final MyVideoView videoView;
 
     public ActivityVideoTailorBinding(DataBindingComponent _bindingComponent, View _root, CutView cutLayout,
-            ImageView ivRestart, ImageView ivPlay, ImageView imageView3, StkRecycleView recyclerView,
+            ImageView ivRestart, ImageView ivPlay, ImageView ivTailorBack, StkRecycleView rvRatio,
             SeekBar seekBar, TextView ivSave, TextView tvCurrentTime, TextView tvDuration,
             MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
@@ -47,8 +47,8 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
         this.cutLayout = cutLayout;
         this.ivRestart = ivRestart;
         this.ivPlay = ivPlay;
-        this.imageView3 = imageView3;
-        this.recyclerView = recyclerView;
+        this.ivTailorBack = ivTailorBack;
+        this.rvRatio = rvRatio;
         this.seekBar = seekBar;
         this.ivSave = ivSave;
         this.tvCurrentTime = tvCurrentTime;

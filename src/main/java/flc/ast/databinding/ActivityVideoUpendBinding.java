@@ -19,7 +19,7 @@ public abstract class ActivityVideoUpendBinding extends ViewDataBinding {
 
     public final ImageView ivPlay;
 
-    public final ImageView imageView3;
+    public final ImageView ivUpendBack;
 
     public final SeekBar seekBar;
 
@@ -32,13 +32,13 @@ public abstract class ActivityVideoUpendBinding extends ViewDataBinding {
     public final MyVideoView videoView;
 
     public ActivityVideoUpendBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivRestart,
-            ImageView ivPlay, ImageView imageView3, SeekBar seekBar, TextView ivSave, TextView tvCurrentTime,
+            ImageView ivPlay, ImageView ivUpendBack, SeekBar seekBar, TextView ivSave, TextView tvCurrentTime,
             TextView tvDuration, MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
         this.ivRestart = ivRestart;
         this.ivPlay = ivPlay;
-        this.imageView3 = imageView3;
+        this.ivUpendBack = ivUpendBack;
         this.seekBar = seekBar;
         this.ivSave = ivSave;
         this.tvCurrentTime = tvCurrentTime;

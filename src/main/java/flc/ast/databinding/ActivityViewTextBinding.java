@@ -20,23 +20,23 @@ import stark.common.basic.view.container.StkRecycleView;
  * {@link ActivityViewTextBindingImpl} passes them.
  */
 public abstract class ActivityViewTextBinding extends ViewDataBinding {
-    public final EditText editText;
+    public final EditText etText;
 
     public final ImageView ivRestart;
 
     public final ImageView ivPlay;
 
-    public final ImageView imageView3;
+    public final ImageView ivTextBack;
 
-    public final ImageView imageView4;
+    public final ImageView ivAddText;
 
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvTextColor;
 
     public final SeekBar seekBar;
 
     public final TextView ivSave;
 
-    public final TextStickerView textView;
+    public final TextStickerView stickerView;
 
     public final TextView tvCurrentTime;
 
@@ -44,21 +44,21 @@ public abstract class ActivityViewTextBinding extends ViewDataBinding {
 
     public final MyVideoView videoView;
 
-    public ActivityViewTextBinding(DataBindingComponent _bindingComponent, View _root, EditText editText,
-            ImageView ivRestart, ImageView ivPlay, ImageView imageView3, ImageView imageView4,
-            StkRecycleView recycleView, SeekBar seekBar, TextView ivSave, TextStickerView textView,
+    public ActivityViewTextBinding(DataBindingComponent _bindingComponent, View _root, EditText etText,
+            ImageView ivRestart, ImageView ivPlay, ImageView ivTextBack, ImageView ivAddText,
+            StkRecycleView rvTextColor, SeekBar seekBar, TextView ivSave, TextStickerView stickerView,
             TextView tvCurrentTime, TextView tvDuration, MyVideoView videoView) {
         // No variables and no observable fields, so zero local field ids.
         super((Object) _bindingComponent, _root, 0);
-        this.editText = editText;
+        this.etText = etText;
         this.ivRestart = ivRestart;
         this.ivPlay = ivPlay;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.recycleView = recycleView;
+        this.ivTextBack = ivTextBack;
+        this.ivAddText = ivAddText;
+        this.rvTextColor = rvTextColor;
         this.seekBar = seekBar;
         this.ivSave = ivSave;
-        this.textView = textView;
+        this.stickerView = stickerView;
         this.tvCurrentTime = tvCurrentTime;
         this.tvDuration = tvDuration;
         this.videoView = videoView;
