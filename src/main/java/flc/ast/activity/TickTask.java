@@ -99,7 +99,7 @@ public final class TickTask implements Runnable {
                 ViewTextActivity.getHandler(viewTextActivity).postDelayed(this, 500);
                 return;
             case 12:
-                ((PublicVideoCopyCallback2) this.target).host.activity.startActivity(HomeActivity.class);
+                ((ViewTextCopyCallback) this.target).host.activity.startActivity(HomeActivity.class);
                 return;
             case 13:
                 WinNotificationTask winNotificationTask = (WinNotificationTask) this.target;

@@ -36,7 +36,7 @@ public final class VideoLoadRunnable implements Runnable {
             } else {
                 textStickerView.setText(null);
             }
-            // Overwrites the shared static path, so later steps such as PublicVideoCopyCallback2
+            // Overwrites the shared static path, so later steps such as ViewTextCopyCallback
             // read the new file.
             ViewTextActivity.videoPath = holder.outputPathOrSuffix;
             ((ActivityViewTextBinding) callback.activity.mDataBinding).ivSave.setEnabled(true);

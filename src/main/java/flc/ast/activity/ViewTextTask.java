@@ -15,6 +15,6 @@ public final class ViewTextTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RxUtil.create(new PublicVideoCopyCallback2(this));
+        RxUtil.create(new ViewTextCopyCallback(this));
     }
 }

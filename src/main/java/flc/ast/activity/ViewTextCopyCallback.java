@@ -15,10 +15,10 @@ import stark.common.basic.utils.RxUtil;
  * Copies ViewTextActivity.videoPath to public storage in the background, then dismisses the
  * dialog, shows a toast and posts TickTask 500 ms later.
  */
-public final class PublicVideoCopyCallback2 implements RxUtil.Callback {
+public final class ViewTextCopyCallback implements RxUtil.Callback {
     public final ViewTextTask host;
 
-    public PublicVideoCopyCallback2(ViewTextTask viewTextTask) {
+    public ViewTextCopyCallback(ViewTextTask viewTextTask) {
         this.host = viewTextTask;
     }
 
