@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import com.valtaza.ve.audio.AudioPlayerActivity;
 
+import flc.ast.R;
 import flc.ast.activity.AudioFormatActivity;
 import flc.ast.activity.PlayFormatActivity;
 import flc.ast.activity.TakeCompActivity;
@@ -71,7 +72,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) this.activity;
                 ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 // Rewinds to 1 ms, not 0. Every branch except case 0 uses the same offset, so
                 // change them together.
                 mp.seekTo(1);
@@ -84,7 +85,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 PlayFormatActivity playFormatActivity = (PlayFormatActivity) this.activity;
                 ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 PlayFormatActivity.invokeStopTime(playFormatActivity);
                 break;
@@ -95,7 +96,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 TakeCompActivity takeCompActivity = (TakeCompActivity) this.activity;
                 ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 TakeCompActivity.stopTimeFor(takeCompActivity);
                 break;
@@ -103,7 +104,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoBgActivity videoBgActivity = (VideoBgActivity) this.activity;
                 ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoBgActivity.stopTimeFor(videoBgActivity);
                 break;
@@ -113,7 +114,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoCutActivity videoCutActivity = (VideoCutActivity) this.activity;
                 ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).tvStartTime.setText("00:00");
                 ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoCutActivity.stopPlaybackTimer(videoCutActivity);
                 break;
@@ -121,7 +122,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoFilterActivity videoFilterActivity = (VideoFilterActivity) this.activity;
                 ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoFilterActivity.stopPlayTimer(videoFilterActivity);
                 break;
@@ -130,7 +131,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) this.activity;
                 ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoFormatActivity.stopTimerOf(videoFormatActivity);
                 break;
@@ -138,7 +139,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) this.activity;
                 ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoRotateActivity.stopTimeFor(videoRotateActivity);
                 break;
@@ -146,7 +147,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.activity;
                 ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoSpeedActivity.stopTimeFor(videoSpeedActivity);
                 break;
@@ -154,7 +155,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoSpliceActivity videoSpliceActivity = (VideoSpliceActivity) this.activity;
                 ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoSpliceActivity.stopTimeFor(videoSpliceActivity);
                 break;
@@ -163,7 +164,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoTailorActivity videoTailorActivity = (VideoTailorActivity) this.activity;
                 ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoTailorActivity.stopTimeUpdates(videoTailorActivity);
                 break;
@@ -171,7 +172,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.activity;
                 ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoUpendActivity.stopTimeUpdates(videoUpendActivity);
                 break;
@@ -183,7 +184,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 ViewTextActivity viewTextActivity = (ViewTextActivity) this.activity;
                 ((ActivityViewTextBinding) viewTextActivity.mDataBinding).tvCurrentTime.setText("00:00");
                 ((ActivityViewTextBinding) viewTextActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).ivPlay.setImageResource(2131231033);
+                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 ViewTextActivity.stopTimeUpdates(viewTextActivity);
                 break;
