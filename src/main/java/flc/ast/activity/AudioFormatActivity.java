@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -95,8 +96,8 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         // Back cannot close it; only the completion button dismisses it.
         myFormatTurnDialog.setCancelable(false);
         Window window = myFormatTurnDialog.getWindow();
-        // 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge.
-        window.setGravity(80);
+        // The dialog sits at the bottom edge.
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Width is 90% of the screen, e.g. 1080 px wide gives 972 px.
@@ -193,7 +194,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> {
         myRenameDialog.setContentView(inflate);
         myRenameDialog.setCancelable(true);
         Window window = myRenameDialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (((double) displayMetrics.widthPixels) * 0.9d);

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import flc.ast.databinding.ActivityVideoShootBinding;
 
 /**
@@ -22,12 +24,12 @@ public final class CountdownTickTask implements Runnable {
         switch (this.type) {
             case 0:
                 VideoShootActivity videoShootActivity = this.activity;
-                ((ActivityVideoShootBinding) videoShootActivity.mDataBinding).tvCountdown.setVisibility(0);
+                ((ActivityVideoShootBinding) videoShootActivity.mDataBinding).tvCountdown.setVisibility(View.VISIBLE);
                 ((ActivityVideoShootBinding) videoShootActivity.mDataBinding).tvCountdown.setText(this.count + "");
                 return;
             default:
                 VideoShootActivity videoShootActivity2 = this.activity;
-                ((ActivityVideoShootBinding) videoShootActivity2.mDataBinding).tvCountdown.setVisibility(0);
+                ((ActivityVideoShootBinding) videoShootActivity2.mDataBinding).tvCountdown.setVisibility(View.VISIBLE);
                 ((ActivityVideoShootBinding) videoShootActivity2.mDataBinding).tvCountdown.setText(this.count + "");
                 return;
         }

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.app.Dialog;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -41,9 +42,9 @@ public class FormatRecordActivity extends BaseAc<ActivityFormatRecordBinding> {
         this.myClearDialog.setContentView(inflate);
         this.myClearDialog.setCancelable(true);
         Window window = this.myClearDialog.getWindow();
-        // Gravity 80 is Gravity.BOTTOM. The dialog is 90% of the screen width and lifted 50 px, so
+        // The dialog sits at the bottom. It is 90% of the screen width and lifted 50 px, so
         // a 1080 px wide screen gives a 972 px dialog.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
@@ -64,14 +65,14 @@ public class FormatRecordActivity extends BaseAc<ActivityFormatRecordBinding> {
         // A null result (nothing stored) and an empty list both show the empty-state container.
         // Visibility 8 is GONE and 0 is VISIBLE.
         if (list == null || list.size() <= 0) {
-            ((ActivityFormatRecordBinding) this.mDataBinding).recordList.setVisibility(8);
-            ((ActivityFormatRecordBinding) this.mDataBinding).container.setVisibility(0);
+            mDataBinding.recordList.setVisibility(View.GONE);
+            mDataBinding.container.setVisibility(View.VISIBLE);
             return;
         }
         this.listShow.addAll(list);
         this.recordAdapter.setList(this.listShow);
-        ((ActivityFormatRecordBinding) this.mDataBinding).recordList.setVisibility(0);
-        ((ActivityFormatRecordBinding) this.mDataBinding).container.setVisibility(8);
+        mDataBinding.recordList.setVisibility(View.VISIBLE);
+        mDataBinding.container.setVisibility(View.GONE);
     }
 
     @Override
@@ -82,10 +83,10 @@ public class FormatRecordActivity extends BaseAc<ActivityFormatRecordBinding> {
     @Override
     public void initView() {
         mDataBinding.leftImage.setOnClickListener(new ClickDispatcher(this, 2));
-        ((ActivityFormatRecordBinding) this.mDataBinding).recordList.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+        mDataBinding.recordList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         this.recordAdapter = new RecordAdapter();
-        ((ActivityFormatRecordBinding) this.mDataBinding).recordList.setAdapter(this.recordAdapter);
-        ((ActivityFormatRecordBinding) this.mDataBinding).rightImage.setOnClickListener(this);
+        mDataBinding.recordList.setAdapter(this.recordAdapter);
+        mDataBinding.rightImage.setOnClickListener(this);
         // Built once here and reused for every clear request.
         clearDialog();
     }

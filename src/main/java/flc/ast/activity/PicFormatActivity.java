@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -95,7 +96,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         this.myFormatTurnDialog.setContentView(inflate);
         this.myFormatTurnDialog.setCancelable(true);
         Window window = this.myFormatTurnDialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
@@ -114,7 +115,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         this.myRenameDialog.setContentView(inflate);
         this.myRenameDialog.setCancelable(true);
         Window window = this.myRenameDialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
@@ -196,7 +197,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
         File file = null;
         // Below API 29 the file is written straight into public DCIM, which needs
         // WRITE_EXTERNAL_STORAGE. Without that permission nothing is written and file stays null.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
@@ -206,7 +207,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
                     if (destFile.exists()) {
                         // The media scan broadcast makes the new file show up in gallery apps on
                         // these versions.
-                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                         Utils.getApp().sendBroadcast(intent);
                     }
@@ -218,16 +219,16 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
             // From API 29 on, the image goes through MediaStore into DCIM/<package name> rather
             // than a raw file path.
             ContentValues values = new ContentValues();
-            values.put("_display_name", fileName);
-            values.put("mime_type", "image/*");
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
             // Falls back to internal media storage when external storage is not mounted.
-            Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+            Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                     ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-            values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
             // While is_pending is 1, other apps cannot see the entry. It is cleared to 0 only
             // after the bytes are written.
-            values.put("is_pending", Integer.valueOf(1));
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1);
             Uri imageUri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (imageUri != null) {
                 OutputStream stream = null;
@@ -236,7 +237,7 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
                     // Quality 100; PNG is lossless and ignores this value.
                     bitmap.compress(format, 100, stream);
                     values.clear();
-                    values.put("is_pending", Integer.valueOf(0));
+                    values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                     Utils.getApp().getContentResolver().update(imageUri, values, null, null);
                     file = UriUtils.uri2File(imageUri);
                 } catch (Exception e) {

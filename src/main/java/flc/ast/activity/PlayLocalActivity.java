@@ -87,7 +87,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
     private void deleteVideo() {
         // From API 30 deleting media the app does not own needs a user-approved MediaStore request
         // instead of a direct delete.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ArrayList<Uri> list = new ArrayList<>();
 
             for (int i = 0; i < selVideoAdapter.getValidData().size(); i++) {
