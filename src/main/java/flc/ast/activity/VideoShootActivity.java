@@ -170,7 +170,7 @@ public class VideoShootActivity extends BaseAc<ActivityVideoShootBinding> {
         return size.getWidth() == with;
     }
 
-    // Counts down from 3 on the UI thread, one step per second
+    // Counts down from 3, one step per second, showing each step on the UI thread
     private void runRecordCountdown() {
         // This sleeps on the calling thread, so it must run off the UI thread; each tick is posted
         // back with runOnUiThread.
