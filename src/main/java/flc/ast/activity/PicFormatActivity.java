@@ -303,29 +303,29 @@ public class PicFormatActivity extends BaseAc<ActivityPicFormatBinding> {
                 ((ActivityPicFormatBinding) this.mDataBinding).tvName.setText(this.newName);
                 this.myRenameDialog.dismiss();
                 return;
-            case R.id.tvPng /* 2131363754 */:
+            case R.id.tvPng:
                 // Clears all highlights first so that only one format appears selected.
                 clearFormat();
                 ((ActivityPicFormatBinding) this.mDataBinding).tvPng.setBackgroundResource(R.drawable.selector_opt3_sel);
                 this.format = Bitmap.CompressFormat.PNG;
                 this.selFormat = ".png";
                 return;
-            case R.id.ivRename /* 2131363220 */:
+            case R.id.ivRename:
                 // Rebuilt on every open so the extension label reflects the current selFormat.
                 renameDialog();
                 this.myRenameDialog.show();
                 return;
-            case R.id.tvTurnFormat /* 2131363769 */:
+            case R.id.tvTurnFormat:
                 formatTurnDialog();
                 startConv();
                 return;
-            case R.id.tvWebP /* 2131363756 */:
+            case R.id.tvWebP:
                 clearFormat();
                 ((ActivityPicFormatBinding) this.mDataBinding).tvWebP.setBackgroundResource(R.drawable.selector_opt3_sel);
                 this.format = Bitmap.CompressFormat.WEBP;
                 this.selFormat = ".webp";
                 return;
-            case R.id.tvjpg /* 2131363748 */:
+            case R.id.tvjpg:
                 clearFormat();
                 ((ActivityPicFormatBinding) this.mDataBinding).tvjpg.setBackgroundResource(R.drawable.selector_opt3_sel);
                 this.format = Bitmap.CompressFormat.JPEG;
