@@ -18,19 +18,6 @@ import flc.ast.activity.VideoSpliceActivity;
 import flc.ast.activity.VideoTailorActivity;
 import flc.ast.activity.VideoUpendActivity;
 import flc.ast.activity.ViewTextActivity;
-import flc.ast.databinding.ActivityAudioFormatBinding;
-import flc.ast.databinding.ActivityPlayFormatBinding;
-import flc.ast.databinding.ActivityTakeCompBinding;
-import flc.ast.databinding.ActivityVideoBgBinding;
-import flc.ast.databinding.ActivityVideoCutBinding;
-import flc.ast.databinding.ActivityVideoFilterBinding;
-import flc.ast.databinding.ActivityVideoFormatBinding;
-import flc.ast.databinding.ActivityVideoRotateBinding;
-import flc.ast.databinding.ActivityVideoSpeedBinding;
-import flc.ast.databinding.ActivityVideoSpliceBinding;
-import flc.ast.databinding.ActivityVideoTailorBinding;
-import flc.ast.databinding.ActivityVideoUpendBinding;
-import flc.ast.databinding.ActivityViewTextBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -67,12 +54,12 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 break;
             case 1:
                 // Cases 1 to 12 and the default repeat one sequence on their own binding type. The
-                // time label becomes "00:00", the seek bar 0, and the play button a literal image
-                // resource id shared by all of them. Then the player rewinds and the timer stops.
+                // time label becomes "00:00", the seek bar 0, and the play button shows the play
+                // icon. Then the player rewinds and the timer stops.
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) this.activity;
-                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                audioFormatActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                audioFormatActivity.mDataBinding.seekBar.setProgress(0);
+                audioFormatActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 // Rewinds to 1 ms, not 0. Every branch except case 0 uses the same offset, so
                 // change them together.
                 mp.seekTo(1);
@@ -83,9 +70,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 2:
                 // Same sequence on PlayFormatActivity, whose stop method is invokeStopTime.
                 PlayFormatActivity playFormatActivity = (PlayFormatActivity) this.activity;
-                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityPlayFormatBinding) playFormatActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                playFormatActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                playFormatActivity.mDataBinding.seekBar.setProgress(0);
+                playFormatActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 PlayFormatActivity.invokeStopTime(playFormatActivity);
                 break;
@@ -94,17 +81,17 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // VideoSpeedActivity and VideoSpliceActivity share stopTimeFor with
                 // AudioFormatActivity.
                 TakeCompActivity takeCompActivity = (TakeCompActivity) this.activity;
-                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityTakeCompBinding) takeCompActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                takeCompActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                takeCompActivity.mDataBinding.seekBar.setProgress(0);
+                takeCompActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 TakeCompActivity.stopTimeFor(takeCompActivity);
                 break;
             case 4:
                 VideoBgActivity videoBgActivity = (VideoBgActivity) this.activity;
-                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoBgBinding) videoBgActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoBgActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                videoBgActivity.mDataBinding.seekBar.setProgress(0);
+                videoBgActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoBgActivity.stopTimeFor(videoBgActivity);
                 break;
@@ -112,67 +99,67 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // VideoCutActivity stops through stopPlaybackTimer; the reset views are the same
                 // as above.
                 VideoCutActivity videoCutActivity = (VideoCutActivity) this.activity;
-                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).tvStartTime.setText("00:00");
-                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoCutBinding) videoCutActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoCutActivity.mDataBinding.tvStartTime.setText("00:00");
+                videoCutActivity.mDataBinding.seekBar.setProgress(0);
+                videoCutActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoCutActivity.stopPlaybackTimer(videoCutActivity);
                 break;
             case 6:
                 VideoFilterActivity videoFilterActivity = (VideoFilterActivity) this.activity;
-                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoFilterBinding) videoFilterActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoFilterActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                videoFilterActivity.mDataBinding.seekBar.setProgress(0);
+                videoFilterActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoFilterActivity.stopPlayTimer(videoFilterActivity);
                 break;
             case 7:
                 // VideoFormatActivity uses stopTimerOf.
                 VideoFormatActivity videoFormatActivity = (VideoFormatActivity) this.activity;
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoFormatBinding) videoFormatActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoFormatActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                videoFormatActivity.mDataBinding.seekBar.setProgress(0);
+                videoFormatActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoFormatActivity.stopTimerOf(videoFormatActivity);
                 break;
             case 8:
                 VideoRotateActivity videoRotateActivity = (VideoRotateActivity) this.activity;
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoRotateBinding) videoRotateActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoRotateActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                videoRotateActivity.mDataBinding.seekBar.setProgress(0);
+                videoRotateActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoRotateActivity.stopTimeFor(videoRotateActivity);
                 break;
             case 9:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.activity;
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoSpeedActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                videoSpeedActivity.mDataBinding.seekBar.setProgress(0);
+                videoSpeedActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoSpeedActivity.stopTimeFor(videoSpeedActivity);
                 break;
             case 10:
                 VideoSpliceActivity videoSpliceActivity = (VideoSpliceActivity) this.activity;
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoSpliceBinding) videoSpliceActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoSpliceActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                videoSpliceActivity.mDataBinding.seekBar.setProgress(0);
+                videoSpliceActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoSpliceActivity.stopTimeFor(videoSpliceActivity);
                 break;
             case 11:
                 // Cases 11, 12 and the default all stop through stopTimeUpdates.
                 VideoTailorActivity videoTailorActivity = (VideoTailorActivity) this.activity;
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoTailorBinding) videoTailorActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoTailorActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                videoTailorActivity.mDataBinding.seekBar.setProgress(0);
+                videoTailorActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoTailorActivity.stopTimeUpdates(videoTailorActivity);
                 break;
             case 12:
                 VideoUpendActivity videoUpendActivity = (VideoUpendActivity) this.activity;
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoUpendBinding) videoUpendActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                videoUpendActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                videoUpendActivity.mDataBinding.seekBar.setProgress(0);
+                videoUpendActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 VideoUpendActivity.stopTimeUpdates(videoUpendActivity);
                 break;
@@ -182,9 +169,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // The cast comes before any binding access, so a wrong type fails before any view
                 // is reset.
                 ViewTextActivity viewTextActivity = (ViewTextActivity) this.activity;
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).tvCurrentTime.setText("00:00");
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityViewTextBinding) viewTextActivity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                viewTextActivity.mDataBinding.tvCurrentTime.setText("00:00");
+                viewTextActivity.mDataBinding.seekBar.setProgress(0);
+                viewTextActivity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mp.seekTo(1);
                 ViewTextActivity.stopTimeUpdates(viewTextActivity);
                 break;

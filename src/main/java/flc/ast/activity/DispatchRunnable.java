@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import editor.EditOperation;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityAudioFormatBinding;
 
 /**
  * Posts the results of AudioFormatActivity jobs. action selects the case: 0 is success with the
@@ -29,14 +28,14 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 EditOperation opt = this.operation;
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) opt.target;
-                ((ActivityAudioFormatBinding) audioFormatActivity.mDataBinding).btnSave.setEnabled(true);
+                audioFormatActivity.mDataBinding.btnSave.setEnabled(true);
                 AudioFormatActivity.onConvertSuccess(audioFormatActivity, (String) opt.outPathOrListener, (String) opt.suffixOrOutPath);
                 return;
             case 1:
                 AudioFormatActivity audioFormatActivity2 = (AudioFormatActivity) this.operation.target;
                 // On failure the progress dialog is dismissed before the message is shown.
                 AudioFormatActivity.getDialog(audioFormatActivity2).dismiss();
-                ((ActivityAudioFormatBinding) audioFormatActivity2.mDataBinding).btnSave.setEnabled(true);
+                audioFormatActivity2.mDataBinding.btnSave.setEnabled(true);
                 ToastUtils.showShort(R.string.audio_conv_failed);
                 return;
             default:

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityPlayLocalBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,13 +32,13 @@ public final class LoadLocalVideosTask implements RxUtil.Callback<List> {
         // non-empty list.
         if (videoBeans.size() > 0) {
             PlayLocalActivity.getSelVideoAdapter(this.activity).setList(videoBeans);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).rvLocal.setVisibility(View.VISIBLE);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).tvDeleteVideo.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvLocal.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.llEmpty.setVisibility(View.GONE);
+            this.activity.mDataBinding.tvDeleteVideo.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).rvLocal.setVisibility(View.GONE);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.VISIBLE);
-            ((ActivityPlayLocalBinding) this.activity.mDataBinding).tvDeleteVideo.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvLocal.setVisibility(View.GONE);
+            this.activity.mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.tvDeleteVideo.setVisibility(View.GONE);
         }
     }
 }

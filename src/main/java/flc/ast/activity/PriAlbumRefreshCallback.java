@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPriAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -45,7 +44,7 @@ public final class PriAlbumRefreshCallback implements RxUtil.Callback<String> {
         PriAlbumActivity.resetMultiple(this.activity);
         PriAlbumActivity.getAdapter(this.activity).inEditMode = PriAlbumActivity.getMultipleState(this.activity);
         PriAlbumActivity.getAdapter(this.activity).notifyDataSetChanged();
-        ((ActivityPriAlbumBinding) this.activity.mDataBinding).llTitle.setVisibility(View.VISIBLE);
-        ((ActivityPriAlbumBinding) this.activity.mDataBinding).llManage.setVisibility(View.GONE);
+        this.activity.mDataBinding.llTitle.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.llManage.setVisibility(View.GONE);
     }
 }

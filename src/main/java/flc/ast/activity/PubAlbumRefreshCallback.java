@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPubAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -45,7 +44,7 @@ public final class PubAlbumRefreshCallback implements RxUtil.Callback<String> {
         PubAlbumActivity.resetMultiple(this.activity);
         PubAlbumActivity.getAdapter(this.activity).inEditMode = PubAlbumActivity.getMultipleState(this.activity);
         PubAlbumActivity.getAdapter(this.activity).notifyDataSetChanged();
-        ((ActivityPubAlbumBinding) this.activity.mDataBinding).llTitle.setVisibility(View.VISIBLE);
-        ((ActivityPubAlbumBinding) this.activity.mDataBinding).llManage.setVisibility(View.GONE);
+        this.activity.mDataBinding.llTitle.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.llManage.setVisibility(View.GONE);
     }
 }

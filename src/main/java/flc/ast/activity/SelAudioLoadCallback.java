@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 
-import flc.ast.databinding.ActivitySelAudioBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -64,11 +63,11 @@ public final class SelAudioLoadCallback implements RxUtil.Callback<List<AudioBea
         // layout.
         if (SelAudioActivity.getListShow(this.activity).size() > 0) {
             SelAudioActivity.getAdapter(this.activity).setList(SelAudioActivity.getListShow(this.activity));
-            ((ActivitySelAudioBinding) this.activity.mDataBinding).rvSelAudio.setVisibility(View.VISIBLE);
-            ((ActivitySelAudioBinding) this.activity.mDataBinding).llSelAudioEmpty.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvSelAudio.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.llSelAudioEmpty.setVisibility(View.GONE);
         } else {
-            ((ActivitySelAudioBinding) this.activity.mDataBinding).rvSelAudio.setVisibility(View.GONE);
-            ((ActivitySelAudioBinding) this.activity.mDataBinding).llSelAudioEmpty.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvSelAudio.setVisibility(View.GONE);
+            this.activity.mDataBinding.llSelAudioEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySelPicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,11 +33,11 @@ public final class SelPicLoadCallback implements RxUtil.Callback<List> {
         // behind the empty-state layout.
         if (imageBeans.size() > 0) {
             SelPicActivity.getAdapter(this.activity).setList(imageBeans);
-            ((ActivitySelPicBinding) this.activity.mDataBinding).rvSelPic.setVisibility(View.VISIBLE);
-            ((ActivitySelPicBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvSelPic.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.llEmpty.setVisibility(View.GONE);
         } else {
-            ((ActivitySelPicBinding) this.activity.mDataBinding).rvSelPic.setVisibility(View.GONE);
-            ((ActivitySelPicBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvSelPic.setVisibility(View.GONE);
+            this.activity.mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySelPicBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -24,7 +23,7 @@ public final class SelPicPermissionCallback extends StkPermissionHelper.ACallbac
      */
     @Override
     public void onDenied(boolean isAlwaysDeniedChecked) {
-        ((ActivitySelPicBinding) this.activity.mDataBinding).rvSelPic.setVisibility(View.GONE);
-        ((ActivitySelPicBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
+        this.activity.mDataBinding.rvSelPic.setVisibility(View.GONE);
+        this.activity.mDataBinding.llEmpty.setVisibility(View.GONE);
     }
 }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySelVideoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,13 +32,13 @@ public final class SelVideoLoadCallback implements RxUtil.Callback<List> {
         // non-empty list.
         if (videoBeans.size() > 0) {
             SelVideoActivity.getAdapter(this.activity).setList(videoBeans);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).rvSelVideo.setVisibility(View.VISIBLE);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).llSelVideoEmpty.setVisibility(View.GONE);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).ivSelVideoConfirm.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvSelVideo.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.llSelVideoEmpty.setVisibility(View.GONE);
+            this.activity.mDataBinding.ivSelVideoConfirm.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).rvSelVideo.setVisibility(View.GONE);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).llSelVideoEmpty.setVisibility(View.VISIBLE);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).ivSelVideoConfirm.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvSelVideo.setVisibility(View.GONE);
+            this.activity.mDataBinding.llSelVideoEmpty.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.ivSelVideoConfirm.setVisibility(View.GONE);
         }
     }
 }

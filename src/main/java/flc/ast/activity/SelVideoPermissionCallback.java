@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySelVideoBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -24,7 +23,7 @@ public final class SelVideoPermissionCallback extends StkPermissionHelper.ACallb
      */
     @Override
     public void onDenied(boolean isAlwaysDeniedChecked) {
-        ((ActivitySelVideoBinding) this.activity.mDataBinding).rvSelVideo.setVisibility(View.GONE);
-        ((ActivitySelVideoBinding) this.activity.mDataBinding).llSelVideoEmpty.setVisibility(View.GONE);
+        this.activity.mDataBinding.rvSelVideo.setVisibility(View.GONE);
+        this.activity.mDataBinding.llSelVideoEmpty.setVisibility(View.GONE);
     }
 }

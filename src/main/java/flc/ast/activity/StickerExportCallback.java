@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityViewTextBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -50,7 +49,7 @@ public final class StickerExportCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         ViewTextActivity viewTextActivity = this.activity;
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityViewTextBinding) viewTextActivity.mDataBinding).stickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(viewTextActivity.mDataBinding.stickerView);
         String generateFilePath = FileUtil.generateFilePath("/myTemp", viewTextActivity.getString(R.string.bw));
         this.savedPath = generateFilePath;
         observableEmitter.onNext(Boolean.valueOf(ImageUtils.save(bitmap, FileUtils.getFileByPath(generateFilePath), Bitmap.CompressFormat.PNG)));

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityPlayLocalBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -24,7 +23,7 @@ public final class StoragePermissionCallback extends StkPermissionHelper.ACallba
      */
     @Override
     public void onDenied(boolean isAlwaysDeniedChecked) {
-        ((ActivityPlayLocalBinding) this.activity.mDataBinding).rvLocal.setVisibility(View.GONE);
-        ((ActivityPlayLocalBinding) this.activity.mDataBinding).llEmpty.setVisibility(View.GONE);
+        this.activity.mDataBinding.rvLocal.setVisibility(View.GONE);
+        this.activity.mDataBinding.llEmpty.setVisibility(View.GONE);
     }
 }

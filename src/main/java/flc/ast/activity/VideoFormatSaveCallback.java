@@ -3,7 +3,6 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 
-import flc.ast.databinding.ActivityVideoFormatBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +24,7 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
         VideoFormatActivity videoFormatActivity = this.activity;
         FileP2pUtil.copyPrivateVideoToPublic(videoFormatActivity.mContext, str3);
         VideoFormatActivity.saveRecordOf(this.activity, str3);
-        ((ActivityVideoFormatBinding) this.activity.mDataBinding).ivStart.setEnabled(true);
+        this.activity.mDataBinding.ivStart.setEnabled(true);
     }
 
     @Override

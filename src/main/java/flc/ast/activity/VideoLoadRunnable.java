@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgedit.view.TextStickerView;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityViewTextBinding;
 
 import app.task.FilterTaskHolder;
 
@@ -29,7 +28,7 @@ public final class VideoLoadRunnable implements Runnable {
             // built from that callback, as StickerExportCallback.accept does.
             final StickerExportCallback callback = (StickerExportCallback) holder.owner;
             callback.activity.dismissDialog();
-            final TextStickerView textStickerView = ((ActivityViewTextBinding) callback.activity.mDataBinding).stickerView;
+            final TextStickerView textStickerView = callback.activity.mDataBinding.stickerView;
             // If m is set, its text is cleared instead of the view's own text.
             if (textStickerView.m != null) {
                 textStickerView.m.setText(null);
@@ -39,16 +38,16 @@ public final class VideoLoadRunnable implements Runnable {
             // Overwrites the shared static path, so later steps such as ViewTextCopyCallback
             // read the new file.
             ViewTextActivity.videoPath = holder.outputPathOrSuffix;
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).ivSave.setEnabled(true);
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.setVideoPath(ViewTextActivity.videoPath);
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.seekTo(1);
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).ivPlay.setImageResource(R.drawable.azn);
-            ((ActivityViewTextBinding) callback.activity.mDataBinding).videoView.start();
+            callback.activity.mDataBinding.ivSave.setEnabled(true);
+            callback.activity.mDataBinding.videoView.setVideoPath(ViewTextActivity.videoPath);
+            callback.activity.mDataBinding.videoView.seekTo(1);
+            callback.activity.mDataBinding.ivPlay.setImageResource(R.drawable.azn);
+            callback.activity.mDataBinding.videoView.start();
         } else {
             FilterTaskHolder holder2 = this.holder;
             StickerExportCallback callback2 = (StickerExportCallback) holder2.owner;
             callback2.activity.dismissDialog();
-            ((ActivityViewTextBinding) callback2.activity.mDataBinding).ivSave.setEnabled(true);
+            callback2.activity.mDataBinding.ivSave.setEnabled(true);
             // Both branches dismiss the dialog and re-enable h; only this branch shows a message.
             ToastUtils.showShort(R.string.bl);
         }
