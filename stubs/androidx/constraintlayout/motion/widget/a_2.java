@@ -1,4 +1,4 @@
-/** Stand-in for an outlined helper that R8 placed in constraintlayout's package: map puts and StringBuilder creation. */
+/** Stand-in for an outlined helper that R8 placed in constraintlayout's package: map puts. */
 package androidx.constraintlayout.motion.widget;
 
 import java.util.HashMap;
@@ -12,9 +12,5 @@ public final class a_2 {
     public static void p(int id1, HashMap map, String name1, int id2, String name2) {
         map.put(id1, name1);
         map.put(id2, name2);
-    }
-
-    public static StringBuilder l(String s) {
-        return new StringBuilder(s);
     }
 }
