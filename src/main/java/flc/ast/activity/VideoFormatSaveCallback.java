@@ -20,10 +20,10 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
         // suffix is appended to newName here and again below, so both uses give the same name.
         FileUtils.rename(path, VideoFormatActivity.getNewName(this.activity) + this.suffix);
         // The path is built from the same newName and suffix passed to FileUtils.rename, under /myTemp.
-        String str3 = PathUtils.getInternalAppFilesPath() + "/myTemp/" + VideoFormatActivity.getNewName(this.activity) + this.suffix;
+        String renamedPath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + VideoFormatActivity.getNewName(this.activity) + this.suffix;
         VideoFormatActivity videoFormatActivity = this.activity;
-        FileP2pUtil.copyPrivateVideoToPublic(videoFormatActivity.mContext, str3);
-        VideoFormatActivity.saveRecordOf(this.activity, str3);
+        FileP2pUtil.copyPrivateVideoToPublic(videoFormatActivity.mContext, renamedPath);
+        VideoFormatActivity.saveRecordOf(this.activity, renamedPath);
         this.activity.mDataBinding.ivStart.setEnabled(true);
     }
 
